@@ -1,0 +1,29 @@
+package app.cast;
+
+import kotlin.jvm.functions.Function1;
+
+import app.castaction.CastExtras;
+
+/**
+ * This is a startCastActivity callback that overwrites only the pairOne fields of the received
+ * extras and leaves the rest as built.
+ */
+public final class CastFirstValueSetter extends r9.g_2 implements Function1 {
+  public final String firstValue;
+  public final String secondValue;
+
+  public CastFirstValueSetter(String str, String str2) {
+    super(1);
+    this.firstValue = str;
+    this.secondValue = str2;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    CastExtras castExtras = (CastExtras) obj;
+    c8.e_2.X(castExtras, "$this$startCastActivity");
+    castExtras.pairOneFirst = this.firstValue;
+    castExtras.pairOneSecond = this.secondValue;
+    return h9.g_2.a;
+  }
+}

@@ -1,0 +1,65 @@
+package app.cast;
+
+import org.fourthline.cling.model.types.UnsignedIntegerFourBytes;
+import org.fourthline.cling.model.types.UnsignedIntegerTwoBytes;
+import org.fourthline.cling.support.model.Channel;
+import org.fourthline.cling.support.renderingcontrol.AbstractAudioRenderingControl;
+
+/**
+ * Exposes one Master channel on instance 0 and forwards every get and set to the controller. The
+ * instance ID is only checked, never passed on, so all IDs reach the same controller.
+ */
+public final class DelegatingRenderingControl extends AbstractAudioRenderingControl {
+  public final AudioController controller;
+
+  public DelegatingRenderingControl(AudioController audioController) {
+    controller = audioController;
+  }
+
+  @Override
+  public Channel[] getCurrentChannels() {
+    // Only Master is advertised. Any other channel name is still passed to the controller
+    // unchanged.
+    return new Channel[] {Channel.Master};
+  }
+
+  @Override
+  public UnsignedIntegerFourBytes[] getCurrentInstanceIds() {
+    // Instance 0 is the only ID reported.
+    return new UnsignedIntegerFourBytes[] {new UnsignedIntegerFourBytes(0L)};
+  }
+
+  @Override
+  public boolean getMute(UnsignedIntegerFourBytes instanceId, String channelName) {
+    c8.e_2.X(instanceId, "instanceId");
+    c8.e_2.X(channelName, "channelName");
+
+    return controller.getMute(channelName);
+  }
+
+  @Override
+  public UnsignedIntegerTwoBytes getVolume(UnsignedIntegerFourBytes instanceId, String channelName) {
+    c8.e_2.X(instanceId, "instanceId");
+    c8.e_2.X(channelName, "channelName");
+
+    return controller.getVolume(channelName);
+  }
+
+  @Override
+  public void setMute(UnsignedIntegerFourBytes instanceId, String channelName, boolean desiredMute) {
+    c8.e_2.X(instanceId, "instanceId");
+    c8.e_2.X(channelName, "channelName");
+
+    controller.setMute(channelName, desiredMute);
+  }
+
+  @Override
+  public void setVolume(UnsignedIntegerFourBytes instanceId, String channelName, UnsignedIntegerTwoBytes desiredVolume) {
+    c8.e_2.X(instanceId, "instanceId");
+    c8.e_2.X(channelName, "channelName");
+    // The volume is forwarded unchanged. Any range limit is left to the controller.
+    c8.e_2.X(desiredVolume, "desiredVolume");
+
+    controller.setVolume(channelName, desiredVolume);
+  }
+}

@@ -1,0 +1,72 @@
+package app.cast;
+
+import android.content.Context;
+import android.content.Intent;
+
+import kotlin.jvm.functions.Function1;
+
+import org.fourthline.cling.support.avtransport.AVTransportException;
+import org.fourthline.cling.support.model.DeviceCapabilities;
+import org.fourthline.cling.support.model.MediaInfo;
+import org.fourthline.cling.support.model.PositionInfo;
+import org.fourthline.cling.support.model.TransportAction;
+import org.fourthline.cling.support.model.TransportInfo;
+import org.fourthline.cling.support.model.TransportSettings;
+
+import app.castaction.CastExtras;
+
+public interface TransportController {
+  Context getContext();
+
+  TransportAction[] getTransportActions();
+
+  TransportSettings getTransportSettings();
+
+  MediaInfo getMediaInfo();
+
+  TransportInfo getTransportInfo();
+
+  PositionInfo getPositionInfo();
+
+  DeviceCapabilities getCapabilities();
+
+  void setPlayMode(String str);
+
+  void play(String str);
+
+  void pause();
+
+  void stop();
+
+  void seek(String str, String str2) throws AVTransportException;
+
+  void next() throws AVTransportException;
+
+  void previous() throws AVTransportException;
+
+  void setUri(String str, String str2);
+
+  void setNextUri(String str, String str2);
+
+  public final static class CastLauncher {
+    /**
+     * The extras start with constructor defaults, and the callback may overwrite fields before
+     * they are put on the intent. Fields set on castExtras after putExtra would not be in the
+     * intent.
+     */
+    public static void startCastActivity(TransportController transportController, Function1<? super CastExtras, h9.g_2> onOverrideExtras) {
+      Context context = transportController.getContext();
+      // The action is the package name plus ".cast", so the target activity must be registered for
+      // that exact action.
+      Intent intent = new Intent(transportController.getContext().getPackageName() + ".cast");
+
+      CastExtras castExtras = new CastExtras(null, null, null, null, 31);
+      onOverrideExtras.invoke(castExtras);
+      intent.putExtra("extra.castAction", castExtras);
+      // This is FLAG_ACTIVITY_NEW_TASK. Without it, starting from a non-Activity context fails.
+      intent.addFlags(268435456);
+
+      context.startActivity(intent);
+    }
+  }
+}

@@ -1,0 +1,122 @@
+package app.core;
+
+import android.app.Activity;
+import android.util.Pair;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import com.whl.quickjs.wrapper.JSFunction;
+import com.xyg.six.tv.R;
+
+import java.util.Map;
+
+import okhttp3.Response;
+
+/**
+ * The four slots are typed differently for each kind. Each branch casts them, so a mismatched kind
+ * throws ClassCastException.
+ */
+public final class UiRunnable implements Runnable {
+    public final Object first;
+    public final Object second;
+    public final Object third;
+    public final Object fourth;
+    public final int kind;
+
+    public UiRunnable(Object first, Object second, Object third, Object fourth, int kind) {
+        this.kind = kind;
+        this.first = first;
+        this.second = second;
+        this.third = third;
+        this.fourth = fourth;
+    }
+
+    @Override
+    public final void run() {
+        switch (this.kind) {
+            case 0: {
+                t0_2.a_2 owner = (t0_2.a_2) this.first;
+                Pair pair = (Pair) this.second;
+                f2.o_2 request = (f2.o_2) this.third;
+                f2.r response = (f2.r) this.fourth;
+                owner.outer.h.L((Integer) pair.first, (f2.t_2.b_2) pair.second, request, response);
+                return;
+            }
+            case 1: {
+                f2.w.a_2 dispatcher = (f2.w.a_2) this.first;
+                f2.w listener = (f2.w) this.second;
+                f2.t_2.b_2 id = (f2.t_2.b_2) this.third;
+                f2.r response = (f2.r) this.fourth;
+                // Only dispatcher.a is taken from the dispatcher. The id comes from the third
+                // slot.
+                listener.N(dispatcher.a, id, response);
+                return;
+            }
+            case 2: {
+                t5.c_2 updateDialog = (t5.c_2) this.first;
+                Activity activity = (Activity) this.second;
+                String version = (String) this.third;
+                String description = (String) this.fourth;
+                // Throws NullPointerException right away if updateDialog is null.
+                updateDialog.getClass();
+                View viewInflate = LayoutInflater.from(activity).inflate(R.layout.dialog_update, null, false);
+                // missingId tracks the view being looked up, so the exception below names the
+                // first view that is absent.
+                int missingId = R.id.cancel;
+                TextView textView = (TextView) com.bumptech.glide.f_2.p(viewInflate, R.id.cancel);
+                if (textView != null) {
+                    missingId = R.id.confirm;
+                    TextView textView2 = (TextView) com.bumptech.glide.f_2.p(viewInflate, R.id.confirm);
+                    if (textView2 != null) {
+                        missingId = R.id.desc;
+                        TextView textView3 = (TextView) com.bumptech.glide.f_2.p(viewInflate, R.id.desc);
+                        if (textView3 != null) {
+                            missingId = R.id.version;
+                            TextView textView4 = (TextView) com.bumptech.glide.f_2.p(viewInflate, R.id.version);
+                            if (textView4 != null) {
+                                // This is reached only when all four views exist.
+                                updateDialog.a = new x5.x_2((LinearLayout) viewInflate, textView, textView2, textView3, textView4);
+                                textView4.setText(q6.o_2.h(R.string.update_version, version));
+                                ((TextView) updateDialog.a.n).setOnClickListener(new u3.c_2(updateDialog, 4));
+                                updateDialog.a.m.setOnClickListener(new u3.d(updateDialog, 4));
+                                updateDialog.a();
+                                q7.b_2 builder = new q7.b_2(activity, 0).setView(updateDialog.a.a());
+                                builder.a.n = false;
+                                updateDialog.b = builder.create();
+                                updateDialog.b.show();
+                                ((TextView) updateDialog.a.o).setText(description);
+                                return;
+                            }
+                        }
+                    }
+                }
+                throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
+            }
+            case 3: {
+                d6.d owner = (d6.d) this.first;
+                Map map = (Map) this.second;
+                String firstValue = (String) this.third;
+                String secondValue = (String) this.fourth;
+                b6.i_2 listener = owner.n;
+                // The listener is optional, but e() runs either way.
+                if (listener != null) {
+                    listener.g1(map, firstValue, secondValue);
+                }
+                owner.e();
+                return;
+            }
+            default: {
+                u6.d owner = (u6.d) this.first;
+                JSFunction callback = (JSFunction) this.second;
+                s6.a_2 request = (s6.a_2) this.third;
+                Response response = (Response) this.fourth;
+                // The callback receives whatever v6.a_2.c builds from owner.m.b, the request and
+                // the response.
+                callback.call(v6.a_2.c(owner.m.b, request, response));
+                return;
+            }
+        }
+    }
+}

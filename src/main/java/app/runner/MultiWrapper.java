@@ -1,0 +1,315 @@
+package app.runner;
+
+import android.content.res.Resources;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.ProgressBar;
+
+import java.io.ByteArrayOutputStream;
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.io.InputStream;
+import java.io.OutputStream;
+import java.util.ArrayDeque;
+import java.util.ArrayList;
+
+import n8.n0_2;
+
+/**
+ * One class serves several roles selected by kind. Each method casts delegate to the type of its
+ * own role, so calling a method meant for another kind throws ClassCastException. The cue methods
+ * expect an ArrayList sorted by start b, an order that j() maintains.
+ */
+public class MultiWrapper implements i2.a_2, w4.d, k5.b_2, l4.a_2, e9.p_2 {
+
+    public Object delegate;
+    public final int kind;
+
+    public MultiWrapper(int kind) {
+        this.kind = kind;
+        switch (kind) {
+            case 1:
+                this.delegate = new ArrayList();
+                return;
+            default:
+                this.delegate = new ArrayDeque();
+                return;
+            // Kind 8 leaves delegate null.
+            case 8:
+                return;
+            case 9:
+                this.delegate = new ByteArrayOutputStream();
+                return;
+        }
+    }
+
+    public static MultiWrapper inflate(LayoutInflater layoutInflater) {
+        // Inflated without a parent. A null root raises NullPointerException with "rootView", and
+        // kind 5 makes getRoot() return the ProgressBar.
+        View inflate = layoutInflater.inflate(com.xyg.six.tv.R.layout.view_progress, null, false);
+        if (inflate != null) {
+            return new MultiWrapper((ProgressBar) inflate, 5);
+        }
+        throw new NullPointerException("rootView");
+    }
+
+    @Override
+    public final View getRoot() {
+        // Only kind 4 holds a FrameLayout. Every other kind is cast to ProgressBar.
+        switch (kind) {
+            case 4:
+                return (FrameLayout) this.delegate;
+            default:
+                return (ProgressBar) this.delegate;
+        }
+    }
+
+    @Override
+    public final long A(long timeUs) {
+        // Returns the sentinel when there are no cues or timeUs precedes the first start. An end
+        // equal to the sentinel means the cue never ends. With cues [0,2000) and [5000,open),
+        // timeUs 1000 gives 0, 3000 gives 2000, and 5000 gives 5000.
+        if (((ArrayList) this.delegate).isEmpty() || timeUs < ((j3.c_2) ((ArrayList) this.delegate).get(0)).b) {
+            return -9223372036854775807L;
+        }
+        for (int i = 1; i < ((ArrayList) this.delegate).size(); i++) {
+            long startTimeUs = ((j3.c_2) ((ArrayList) this.delegate).get(i)).b;
+            if (timeUs == startTimeUs) {
+                return startTimeUs;
+            }
+            if (timeUs < startTimeUs) {
+                j3.c_2 cue = (j3.c_2) ((ArrayList) this.delegate).get(i - 1);
+                long endTimeUs = cue.d;
+                return (endTimeUs == -9223372036854775807L || endTimeUs > timeUs) ? cue.b : endTimeUs;
+            }
+        }
+        // Past every start, returns the last cue's start while it is open and its end once passed.
+        j3.c_2 last = (j3.c_2) com.bumptech.glide.e_2.F((ArrayList) this.delegate);
+        long endTimeUs = last.d;
+        return (endTimeUs == -9223372036854775807L || timeUs < endTimeUs) ? last.b : endTimeUs;
+    }
+
+    @Override
+    public final e9.a_2 C() {
+        return ((e9.p_2) this.delegate).C();
+    }
+
+    @Override
+    public final void D(long timeUs) {
+        // Removes every cue starting at or before timeUs, including cues that are still active.
+        int indexAfter = indexAfter(timeUs);
+        if (indexAfter > 0) {
+            ArrayList<j3.c_2> arrayList = (ArrayList) this.delegate;
+            arrayList.subList(0, indexAfter).clear();
+        }
+    }
+
+    @Override
+    public final e9.h_2 a(String str) {
+        return ((e9.p_2) this.delegate).a(str);
+    }
+
+    @Override
+    public final void b(String str, Object obj) {
+        ((e9.p_2) this.delegate).b(str, obj);
+    }
+
+    public MultiWrapper(Resources resources) {
+        this.kind = 3;
+        this.delegate = resources;
+    }
+
+    public MultiWrapper(e9.p_2 request) {
+        this.kind = 6;
+        // A null request is rejected, so the forwarding methods never see a null delegate.
+        if (request == null) {
+            throw new IllegalArgumentException("Request cannot be null");
+        }
+        this.delegate = request;
+    }
+
+    @Override
+    public final String c() {
+        return ((e9.p_2) this.delegate).c();
+    }
+
+    @Override
+    public final void clear() {
+        ((ArrayList) this.delegate).clear();
+    }
+
+    @Override
+    public final String d() {
+        return ((e9.p_2) this.delegate).d();
+    }
+
+    @Override
+    public final String f() {
+        return ((e9.p_2) this.delegate).f();
+    }
+
+    @Override
+    public final boolean g() {
+        return ((e9.p_2) this.delegate).g();
+    }
+
+    @Override
+    public final Object getAttribute(String str) {
+        return ((e9.p_2) this.delegate).getAttribute(str);
+    }
+
+    @Override
+    public final cb.k_2 getInputStream() {
+        return ((e9.p_2) this.delegate).getInputStream();
+    }
+
+    @Override
+    public final String getParameter(String str) {
+        return ((e9.p_2) this.delegate).getParameter(str);
+    }
+
+    @Override
+    public final e9.k_2 getServletContext() {
+        return ((e9.p_2) this.delegate).getServletContext();
+    }
+
+    @Override
+    public final boolean h() {
+        return ((e9.p_2) this.delegate).h();
+    }
+
+    // Number of cues that start at or before timeUs.
+    public final int indexAfter(long timeUs) {
+        for (int i = 0; i < ((ArrayList) this.delegate).size(); i++) {
+            if (timeUs < ((j3.c_2) ((ArrayList) this.delegate).get(i)).b) {
+                return i;
+            }
+        }
+        return ((ArrayList) this.delegate).size();
+    }
+
+    @Override
+    public final y4.v_2 k(y4.v_2 resource, w4.h_2 options) {
+        return f5.d.e((Resources) this.delegate, resource);
+    }
+
+    @Override
+    public final long i(long timeUs) {
+        // Returns the next time after timeUs at which the active cues change, or Long.MIN_VALUE
+        // when none remains. With cues [0,2000) and [5000,open), timeUs 1000 gives 2000, 3000
+        // gives 5000, and 6000 gives Long.MIN_VALUE.
+        if (((ArrayList) this.delegate).isEmpty()) {
+            return Long.MIN_VALUE;
+        }
+        if (timeUs < ((j3.c_2) ((ArrayList) this.delegate).get(0)).b) {
+            return ((j3.c_2) ((ArrayList) this.delegate).get(0)).b;
+        }
+        for (int i = 1; i < ((ArrayList) this.delegate).size(); i++) {
+            j3.c_2 cue = (j3.c_2) ((ArrayList) this.delegate).get(i);
+            if (timeUs < cue.b) {
+                long previousEndUs = ((j3.c_2) ((ArrayList) this.delegate).get(i - 1)).d;
+                return (previousEndUs == -9223372036854775807L || previousEndUs <= timeUs || previousEndUs >= cue.b) ? cue.b : previousEndUs;
+            }
+        }
+        long lastEndUs = ((j3.c_2) com.bumptech.glide.e_2.F((ArrayList) this.delegate)).d;
+        if (lastEndUs == -9223372036854775807L || timeUs >= lastEndUs) {
+            return Long.MIN_VALUE;
+        }
+        return lastEndUs;
+    }
+
+    @Override
+    public final boolean j(j3.c_2 cue, long timeUs) {
+        // A cue's start must not be the sentinel.
+        com.bumptech.glide.e_2.h(cue.b != -9223372036854775807L);
+        boolean result = timeUs >= cue.b && (cue.d == -9223372036854775807L || timeUs < cue.d);
+        // Scans from the end and inserts after the last cue whose start is at or before the new
+        // one, so cues with equal starts keep arrival order. result stays true only if every cue
+        // passed starts after timeUs.
+        for (int size = ((ArrayList) this.delegate).size() - 1; size >= 0; size--) {
+            if (cue.b >= ((j3.c_2) ((ArrayList) this.delegate).get(size)).b) {
+                ((ArrayList) this.delegate).add(size + 1, cue);
+                return result;
+            }
+            result &= ((j3.c_2) ((ArrayList) this.delegate).get(size)).b > timeUs;
+        }
+        ((ArrayList) this.delegate).add(0, cue);
+        return result;
+    }
+
+    @Override
+    public final n8.v_2 s(long timeUs) {
+        int indexAfter = indexAfter(timeUs);
+        n8.v_2.b_2 ignored = n8.v_2.i;
+        n8.v_2 empty = n0_2.o;
+        // With no cue started yet the empty list is returned. Otherwise only the most recently
+        // started cue is checked.
+        if (indexAfter == 0) {
+            return empty;
+        }
+        j3.c_2 cue = (j3.c_2) ((ArrayList) this.delegate).get(indexAfter - 1);
+        long endTimeUs = cue.d;
+        return (endTimeUs == -9223372036854775807L || timeUs < endTimeUs) ? cue.a : empty;
+    }
+
+    @Override
+    public final e9.a_2 m() {
+        return ((e9.p_2) this.delegate).m();
+    }
+
+    @Override
+    public final String q() {
+        return ((e9.p_2) this.delegate).q();
+    }
+
+    public MultiWrapper(Object obj, int i) {
+        this.kind = i;
+        this.delegate = obj;
+    }
+
+    @Override
+    public final boolean r(Object obj, File file, w4.h_2 options) {
+        InputStream input = (InputStream) obj;
+        z4.b_2 pool = (z4.b_2) this.delegate;
+        // A 65536-byte buffer is borrowed from the pool and always returned in finally. The stream
+        // is closed inside try and again in finally, where a second close error is ignored.
+        byte[] buffer = pool.e(65536, byte[].class);
+        boolean success = false;
+        OutputStream outputStream = null;
+        try {
+            outputStream = new FileOutputStream(file);
+            while (true) {
+                int read = input.read(buffer);
+                if (read == -1) {
+                    break;
+                }
+                outputStream.write(buffer, 0, read);
+            }
+            outputStream.close();
+            success = true;
+        } catch (IOException e2) {
+            // An IOException is logged at debug level only when that level is enabled, and the
+            // method returns false.
+            if (Log.isLoggable("StreamEncoder", 3)) {
+                Log.d("StreamEncoder", "Failed to encode data onto the OutputStream", e2);
+            }
+        } finally {
+            if (outputStream != null) {
+                try {
+                    outputStream.close();
+                } catch (IOException unused) {
+                }
+            }
+            pool.put(buffer);
+        }
+        return success;
+    }
+
+    @Override
+    public final String x() {
+        return ((e9.p_2) this.delegate).x();
+    }
+}
