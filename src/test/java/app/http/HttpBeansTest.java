@@ -1,0 +1,43 @@
+package app.http;
+
+import static org.junit.Assert.*;
+
+import com.google.gson.Gson;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class HttpBeansTest {
+  private final Gson gson = new Gson();
+
+  @Test
+  public void requestOptionsGiveCharsetHeadersAndDefaults() {
+    RequestConfig config = gson.fromJson(
+        "{\"headers\":{\"content-type\":\"text/html; charset=GBK\",\"X\":\"1\"}}", RequestConfig.class);
+    assertEquals("GBK", config.getCharset());
+    assertEquals("1", config.getHeaders().get("X"));
+    assertEquals("get", config.getMethod());
+    assertEquals("json", config.getPostType());
+    assertEquals(10000, (int) config.getTimeout());
+    assertTrue(config.isRedirect());
+    assertEquals(0, config.getBufferSize());
+    RequestConfig empty = gson.fromJson("{}", RequestConfig.class);
+    assertEquals("UTF-8", empty.getCharset());
+    assertTrue(empty.getHeaders().isEmpty());
+  }
+
+  @Test
+  public void responseGivesContentTypeTextOrBase64AndStatus() throws Exception {
+    HttpResponse text = gson.fromJson(
+        "{\"headers\":{\"Content-Type\":\"text/plain\"},\"content\":\"hi\"}", HttpResponse.class);
+    assertEquals("text/plain", text.getContentType());
+    assertEquals("hi", new String(text.getContentStream().readAllBytes()));
+    assertEquals(200, text.getStatusCode());
+    HttpResponse base64 = gson.fromJson("{\"code\":404,\"buffer\":2,\"content\":\"aGk=\"}", HttpResponse.class);
+    assertEquals("hi", new String(base64.getContentStream().readAllBytes()));
+    assertEquals("application/octet-stream", base64.getContentType());
+    assertEquals(404, base64.getStatusCode());
+  }
+}

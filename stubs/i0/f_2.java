@@ -1,0 +1,39 @@
+// Stand-in for the support library's fixed-size pool (outside code): just the members called.
+package i0;
+
+public class f_2<T> implements d<T> {
+  private final Object[] pool;
+  private int size;
+
+  public f_2(int maxSize) {
+    if (maxSize <= 0) {
+      throw new IllegalArgumentException("The max pool size must be > 0");
+    }
+    this.pool = new Object[maxSize];
+  }
+
+  @Override
+  @SuppressWarnings("unchecked")
+  public T b() {
+    if (size == 0) {
+      return null;
+    }
+    T instance = (T) pool[--size];
+    pool[size] = null;
+    return instance;
+  }
+
+  @Override
+  public boolean a(T instance) {
+    for (int i = 0; i < size; i++) {
+      if (pool[i] == instance) {
+        throw new IllegalStateException("Already in the pool!");
+      }
+    }
+    if (size < pool.length) {
+      pool[size++] = instance;
+      return true;
+    }
+    return false;
+  }
+}
