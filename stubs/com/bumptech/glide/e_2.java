@@ -1,0 +1,21 @@
+// Stand-in for the libraries' precondition and collection helpers (outside code): just the members called.
+package com.bumptech.glide;
+
+import java.util.List;
+
+public final class e_2 {
+  private e_2() {
+  }
+
+  /** The last element of a list. */
+  public static <T> T F(List<T> list) {
+    return list.get(list.size() - 1);
+  }
+
+  /** Refuses a false argument check. */
+  public static void h(boolean expression) {
+    if (!expression) {
+      throw new IllegalArgumentException();
+    }
+  }
+}
