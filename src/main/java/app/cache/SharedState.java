@@ -25,10 +25,10 @@ import encoder.EncodeStrategy;
 import encoder.Options;
 import encoder.ResourceEncoder;
 
-import errors.JsonException;
+import app.errors.JsonWriteException;
 
-import json.JsonArray;
-import json.JsonObject;
+import app.json.JsonArray;
+import app.json.JsonObject;
 
 import logging.LogAdapter;
 
@@ -265,7 +265,7 @@ public final class SharedState implements ResourceEncoder, ViewBinding
     
     /**
      * Keyed values go into the object on top of the stack. If an array is on top, the cast fails
-     * and a JsonException is thrown instead.
+     * and a JsonWriteException is thrown instead.
      */
     public SharedState put(final String key, final Object value) {
         AbstractMap map;
@@ -273,7 +273,7 @@ public final class SharedState implements ResourceEncoder, ViewBinding
             map = (JsonObject)((Stack)this.first).peek();
         }
         catch (ClassCastException e) {
-            throw new JsonException("Attempted to write a keyed value to a JsonArray");
+            throw new JsonWriteException("Attempted to write a keyed value to a JsonArray");
         }
         map.put(key, value);
         return this;
@@ -295,7 +295,7 @@ public final class SharedState implements ResourceEncoder, ViewBinding
     
     public SharedState end() {
         if (((Stack)this.first).size() == 1) {
-            throw new JsonException("Cannot end the root object or array");
+            throw new JsonWriteException("Cannot end the root object or array");
         }
         ((Stack)this.first).pop();
         return this;

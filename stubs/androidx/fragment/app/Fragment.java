@@ -1,0 +1,16 @@
+// Stand-in for androidx's Fragment (outside code): just the members called.
+package androidx.fragment.app;
+
+import android.content.Context;
+
+public class Fragment {
+  /** The context it is attached to, or null. */
+  Context context;
+
+  public final Context requireContext() {
+    if (context == null) {
+      throw new IllegalStateException("Fragment " + this + " not attached to a context.");
+    }
+    return context;
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for androidx's view binding (outside code): just the members called.
+package binding;
+
+import android.view.View;
+
+public interface ViewBinding {
+  View getRoot();
+}
