@@ -1,6 +1,7 @@
 // Stand-in for the libraries' precondition and collection helpers (outside code): just the members called.
 package com.bumptech.glide;
 
+import java.util.Arrays;
 import java.util.List;
 
 public final class e_2 {
@@ -17,5 +18,10 @@ public final class e_2 {
     if (!expression) {
       throw new IllegalArgumentException();
     }
+  }
+
+  /** A list of the given array. */
+  public static List T(Object[] array) {
+    return Arrays.asList(array);
   }
 }
