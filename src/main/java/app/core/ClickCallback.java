@@ -4,7 +4,7 @@ import android.view.View;
 
 import com.google.android.material.sidesheet.SideSheetBehavior;
 
-public final class ClickCallback implements playerutil.Listeners.Event, accessibility.ViewCommand {
+public final class ClickCallback implements app.util.ListenerSet.Event, accessibility.ViewCommand {
 
     public final int kind;
     public final Object target;
@@ -28,7 +28,7 @@ public final class ClickCallback implements playerutil.Listeners.Event, accessib
                     // Target must match the kind: PlaybackInfo for 0, a media entry otherwise.
                     PlaybackInfo playbackInfo = (PlaybackInfo) this.target;
                     int index = this.index;
-                    media.Playback.Listener listener = (media.Playback.Listener) o;
+                    app.media.Player.Listener listener = (app.media.Player.Listener) o;
                     media.PlaybackTimeline timeline = playbackInfo.timeline;
                     listener.onTimelineChanged(index);
                     return;
@@ -37,7 +37,7 @@ public final class ClickCallback implements playerutil.Listeners.Event, accessib
                 {
                     media.MediaEntry mediaItem = (media.MediaEntry) this.target;
                     int index = this.index;
-                    ((media.Playback.Listener) o).onMediaItemTransition(mediaItem, index);
+                    ((app.media.Player.Listener) o).onMediaItemTransition(mediaItem, index);
                     return;
                 }
         }

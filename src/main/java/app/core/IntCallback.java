@@ -4,7 +4,7 @@ package app.core;
  * One captured int. accept passes it as the acquired DRM session value, and invoke passes it as
  * the playback state.
  */
-public final class IntCallback implements playerutil.Listeners.Event, playerutil.Consumer {
+public final class IntCallback implements app.util.ListenerSet.Event, app.function.Consumer {
 
     public final int value;
 
@@ -21,6 +21,6 @@ public final class IntCallback implements playerutil.Listeners.Event, playerutil
     @Override
     public final void invoke(Object o) {
         int value = this.value;
-        ((media.Playback.Listener) o).onPlaybackStateChanged(value);
+        ((app.media.Player.Listener) o).onPlaybackStateChanged(value);
     }
 }

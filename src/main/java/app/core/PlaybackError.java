@@ -1,0 +1,4 @@
+package app.core;
+
+/** An error raised while playing. */
+public class PlaybackError extends Exception {}

@@ -1,0 +1,13 @@
+package app.media;
+
+/** The player; its Listener hears the playback events, each one a no-op unless overridden. */
+public interface Player {
+
+  interface Listener {
+    default void onTimelineChanged(int reason) {}
+
+    default void onMediaItemTransition(media.MediaEntry mediaItem, int reason) {}
+
+    default void onPlaybackStateChanged(int state) {}
+  }
+}

@@ -1,0 +1,12 @@
+// Stand-in for the media engine's media source, its period id, factory and caller (outside code): just the members called.
+package f2;
+
+public interface t_2 {
+  interface a_2 {}
+
+  final class b_2 {}
+
+  interface c_2 {
+    void a(t_2 source, e1.d0_2 timeline);
+  }
+}
