@@ -19,11 +19,11 @@ public final class g_2 {
   public static g_2 t;
 
   public final Context context;
-  public final Map<Integer, Long> initialEstimates;
+  public final Map<Integer, Long> estimates;
 
-  public g_2(Context context, HashMap initialEstimates, int maxWeight, h1.v_2 clock, boolean reset, Object unused) {
+  public g_2(Context context, HashMap estimates, int maxWeight, h1.v_2 clock, boolean reset, Object unused) {
     this.context = context;
-    this.initialEstimates = initialEstimates;
+    this.estimates = estimates;
   }
 
   public static int[] j(String country) {

@@ -1,0 +1,16 @@
+package app.core;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class FieldSupplierTest {
+  @Test public void gets() {
+    var b = new b1_2();
+    assertSame(b, new FieldSupplier(b, 0).get());
+    var e = new e0_2(null);
+    var f = new FieldSupplier(e, 1);
+    e.J = "x";
+    assertEquals("x", f.get());
+  }
+}

@@ -1,0 +1,16 @@
+package app.core;
+
+import static org.junit.Assert.*;
+
+import org.junit.Test;
+
+public class ProviderFactoryTest {
+  public static class S implements f2.t_2.a_2 {}
+
+  @Test public void gets() {
+    var f = new ProviderFactory(null, 1);
+    assertNotSame(f.get(), f.get());
+    assertTrue(new ProviderFactory(S.class, 3).get() instanceof S);
+    assertThrows(IllegalStateException.class, () -> new ProviderFactory(f2.k_2.class, 3).get());
+  }
+}
