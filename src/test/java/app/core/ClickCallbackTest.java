@@ -10,7 +10,7 @@ public class ClickCallbackTest {
     var l = new app.media.Player.Listener() {
       public void onTimelineChanged(int r) { s.append(r); }
       public void onMediaItemTransition(media.MediaEntry e, int r) { s.append(e != null ? r : 0); }
-      };
+    };
     new ClickCallback(new PlaybackInfo(), 1, 0).invoke(l);
     new ClickCallback(new media.MediaEntry(), 2, 1).invoke(l);
     assertTrue(new ClickCallback(new com.google.android.material.sidesheet.SideSheetBehavior() {

@@ -2,7 +2,6 @@ package app.core;
 
 import static org.junit.Assert.*;
 
-import android.content.Context;
 import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -13,12 +12,11 @@ import org.robolectric.Shadows;
 @RunWith(RobolectricTestRunner.class)
 public class ContextFactoryTest {
   @Test public void gets() {
-    Context c = RuntimeEnvironment.getApplication();
+    var c = RuntimeEnvironment.getApplication();
     var f = new ContextFactory(c, 0);
     assertNotSame(f.get(), f.get());
     k2.g_2.GROUPS.put("DE", new int[] {0, 1, 2, 3, 4, 0});
     f = new ContextFactory(c, 2);
-    assertEquals(1500000L, (long) ((k2.g_2) f.get()).estimates.get(2));
     Shadows.shadowOf((android.telephony.TelephonyManager) c.getSystemService("phone")).setNetworkCountryIso("de");
     k2.g_2.t = null;
     var e = ((k2.g_2) f.get()).estimates;

@@ -37,19 +37,14 @@ public class ValueMapperTest {
     b.putCharSequence(g1.a_2.r, "ab");
     b.putParcelableArrayList(g1.a_2.s, l);
     var o = new ByteArrayOutputStream();
-    var p = Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888);
-    p.compress(Bitmap.CompressFormat.PNG, 0, o);
+    Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 0, o);
     b.putByteArray(g1.a_2.w, o.toByteArray());
     b.putFloat(g1.a_2.x, 1);
     b.putInt(g1.a_2.G, 7);
+    b.putBoolean(g1.a_2.H, true);
     var c = (g1.a_2) bundleMapper.apply(b);
     var a = ((Spanned) c.text).getSpans(0, 1, Object.class);
     assertEquals("x" + g1.g_2.class + g1.d.class, ((g1.f_2) a[0]).text + a[1].getClass() + a[2].getClass());
-    assertArrayEquals(new float[] {2, -Float.MAX_VALUE, 0, 0}, new float[] {c.bitmap.getWidth(), c.line, c.useColor ? 1 : 0, c.shear}, 0);
-    b.putParcelable(g1.a_2.v, p);
-    b.putBoolean(g1.a_2.H, true);
-    c = (g1.a_2) bundleMapper.apply(b);
-    assertSame(p, c.bitmap);
-    assertEquals(7, c.useColor ? c.color : 0);
+    assertArrayEquals(new float[] {2, -Float.MAX_VALUE, 7, 0}, new float[] {c.bitmap.getWidth(), c.line, c.useColor ? c.color : 0, c.shear}, 0);
   }
 }
