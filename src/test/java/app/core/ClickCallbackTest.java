@@ -9,7 +9,7 @@ public class ClickCallbackTest {
     var s = new StringBuilder();
     var l = new app.media.Player.Listener() {
       public void onTimelineChanged(int r) { s.append(r); }
-      public void onMediaItemTransition(media.MediaEntry e, int r) { s.append(e != null ? r : 0); }
+      public void onMediaItemTransition(media.MediaEntry e, int r) { s.append(r); }
     };
     new ClickCallback(new PlaybackInfo(), 1, 0).invoke(l);
     new ClickCallback(new media.MediaEntry(), 2, 1).invoke(l);

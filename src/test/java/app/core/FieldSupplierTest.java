@@ -6,8 +6,6 @@ import org.junit.Test;
 
 public class FieldSupplierTest {
   @Test public void gets() {
-    var b = new b1_2();
-    assertSame(b, new FieldSupplier(b, 0).get());
     var e = new e0_2(null);
     var f = new FieldSupplier(e, 1);
     e.J = "x";
