@@ -6,7 +6,7 @@ public final class n0_2<E> extends v_2<E> {
 
   private final Object[] items;
 
-  public n0_2(Object[] items) {
+  public n0_2(Object... items) {
     this.items = items;
   }
 

@@ -25,7 +25,7 @@ public class MultiWrapperTest {
   static final long U = -9223372036854775807L;
 
   static c_2 cue(long b, long d) {
-    return new c_2(new n0_2<>(new Object[] {b}), b, d);
+    return new c_2(new n0_2<>(new Object[] {b}), b, d == U ? U : d - b);
   }
 
   @Test
