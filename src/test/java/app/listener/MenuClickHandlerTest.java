@@ -1,0 +1,49 @@
+package app.listener;
+
+import static org.junit.Assert.*;
+
+import android.app.Activity;
+import android.view.View;
+import androidx.media3.ui.b_2;
+import app.collect.Lists;
+import app.playback.TrackGroupInfo;
+import app.playback.TrackParameters;
+import app.playback.VideoPlayer;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+@RunWith(RobolectricTestRunner.class)
+public class MenuClickHandlerTest {
+  TrackParameters tp = new TrackParameters.Builder().setTypeDisabled(1).build();
+  boolean can;
+
+  @Test
+  public void choosesTrack() {
+    Activity a = Robolectric.setupActivity(Activity.class);
+    b_2 c = new b_2(a);
+    a.setContentView(c);
+    c.r0 = new VideoPlayer() {
+      public boolean isCommandAvailable(int n) { return can && n == 29; }
+      public TrackParameters getTrackParameters() { return tp; }
+      public void setTrackParameters(TrackParameters t) { tp = t; }
+      public void setPlaybackSpeed(float s) {}
+    };
+    TrackGroupInfo g = new TrackGroupInfo(1);
+    b_2.k_2 m = new b_2.k_2(c);
+    View row = new View(a);
+    m.bind(row, new b_2.j_2(new TrackGroupInfo.Group(g), 2, "EN"));
+    c.u.showAsDropDown(c);
+    TrackParameters old = tp;
+    row.performClick();
+    assertSame(old, tp);
+    assertTrue(c.u.isShowing());
+    can = true;
+    row.performClick();
+    assertEquals(Lists.of(2), tp.overrides.get(g).tracks);
+    assertTrue(tp.disabledTypes.isEmpty());
+    assertEquals("EN", m.chosen);
+    assertFalse(c.u.isShowing());
+  }
+}

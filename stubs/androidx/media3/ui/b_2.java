@@ -1,0 +1,87 @@
+// Stand-in for the media engine's player control view (outside code): just the members called.
+package androidx.media3.ui;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.PopupWindow;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.listener.LayoutChangeHandler;
+import app.listener.MenuClickHandler;
+import app.playback.VideoPlayer;
+
+public class b_2 extends FrameLayout {
+  /** The settings popup. */
+  public final PopupWindow u;
+  /** The popup's inset from this view's edges. */
+  public final int v;
+  /** The player. */
+  public VideoPlayer r0;
+
+  public b_2(Context context) {
+    super(context);
+    u = new PopupWindow(new LinearLayout(context), -2, -2, true);
+    v = getResources().getDimensionPixelSize(com.xyg.six.tv.R.dimen.exo_settings_offset);
+    addOnLayoutChangeListener(new LayoutChangeHandler(this, 0));
+  }
+
+  /** Sizes the popup to its content, within this view less the inset on each side. */
+  public void s() {
+    View content = u.getContentView();
+    content.measure(0, 0);
+    u.setWidth(Math.min(content.getMeasuredWidth(), getWidth() - 2 * v));
+    u.setHeight(Math.min(content.getMeasuredHeight(), getHeight() - 2 * v));
+  }
+
+  /** Applies a playback speed. */
+  public static void b(b_2 view, float speed) {
+    view.r0.setPlaybackSpeed(speed);
+  }
+
+  /** The speed menu: speeds {@code e}, the current one at {@code f}. */
+  public static class d extends RecyclerView.e_2 {
+    public final b_2 this$0;
+    public final float[] e;
+    public int f;
+
+    public d(b_2 view, float[] speeds, int selected) {
+      this$0 = view;
+      e = speeds;
+      f = selected;
+    }
+  }
+
+  /** A track row: its group {@code a}, index {@code b} and name {@code c}. */
+  public static class j_2 {
+    public final app.playback.TrackGroupInfo.Group a;
+    public final int b;
+    public final String c;
+
+    public j_2(app.playback.TrackGroupInfo.Group group, int index, String name) {
+      a = group;
+      b = index;
+      c = name;
+    }
+  }
+
+  /** A track menu; {@code chosen} is the choice it shows. */
+  public static class k_2 extends RecyclerView.e_2 {
+    public final b_2 this$0;
+    public String chosen;
+
+    public k_2(b_2 view) {
+      this$0 = view;
+    }
+
+    public void bind(View row, j_2 track) {
+      row.setOnClickListener(new MenuClickHandler(this, this$0.r0, track.a.trackGroup, track));
+    }
+
+    public void r(String text) {
+      chosen = text;
+    }
+  }
+}
