@@ -2,6 +2,7 @@
 package androidx.media3.ui;
 
 import android.content.Context;
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
@@ -11,6 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.LayoutChangeHandler;
 import app.listener.MenuClickHandler;
+import app.listener.PlaybackControls;
 import app.playback.VideoPlayer;
 
 public class b_2 extends FrameLayout {
@@ -20,12 +22,16 @@ public class b_2 extends FrameLayout {
   public final int v;
   /** The player. */
   public VideoPlayer r0;
+  /** Lays out the controls inflated into this view. */
+  public final PlaybackControls controls;
 
   public b_2(Context context) {
     super(context);
     u = new PopupWindow(new LinearLayout(context), -2, -2, true);
     v = getResources().getDimensionPixelSize(com.xyg.six.tv.R.dimen.exo_settings_offset);
     addOnLayoutChangeListener(new LayoutChangeHandler(this, 0));
+    LayoutInflater.from(context).inflate(com.xyg.six.tv.R.layout.exo_player_control_view, this);
+    controls = new PlaybackControls(this);
   }
 
   /** Sizes the popup to its content, within this view less the inset on each side. */

@@ -1,18 +1,13 @@
 package app.listener;
 
 import static org.junit.Assert.*;
-
-import android.app.Activity;
+import org.junit.*;
+import org.junit.runner.*;
+import org.robolectric.*;
 import android.view.View;
 import androidx.media3.ui.b_2;
 import app.collect.Lists;
-import app.playback.TrackGroupInfo;
-import app.playback.TrackParameters;
-import app.playback.VideoPlayer;
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
+import app.playback.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuClickHandlerTest {
@@ -21,9 +16,7 @@ public class MenuClickHandlerTest {
 
   @Test
   public void choosesTrack() {
-    Activity a = Robolectric.setupActivity(Activity.class);
-    b_2 c = new b_2(a);
-    a.setContentView(c);
+    b_2 c = new b_2(RuntimeEnvironment.getApplication());
     c.r0 = new VideoPlayer() {
       public boolean isCommandAvailable(int n) { return can && n == 29; }
       public TrackParameters getTrackParameters() { return tp; }
@@ -32,12 +25,11 @@ public class MenuClickHandlerTest {
     };
     TrackGroupInfo g = new TrackGroupInfo(1);
     b_2.k_2 m = new b_2.k_2(c);
-    View row = new View(a);
+    View row = new View(c.getContext());
     m.bind(row, new b_2.j_2(new TrackGroupInfo.Group(g), 2, "EN"));
     c.u.showAsDropDown(c);
-    TrackParameters old = tp;
     row.performClick();
-    assertSame(old, tp);
+    assertNull(m.chosen);
     assertTrue(c.u.isShowing());
     can = true;
     row.performClick();
