@@ -1,0 +1,91 @@
+package com.fongmi.android.tv.ui.activity;
+
+import android.app.Activity;
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.viewpager.widget.PagerAdapter;
+
+import com.fongmi.android.tv.App;
+import com.xyg.six.tv.R;
+
+import java.io.IOException;
+
+import api.VodConfig;
+import app.dialog.HomeMenu;
+import app.dialog.SiteDialog;
+import fragment.HomeFragment;
+
+// The launcher screen: the home site's name, a tab per page (home, then its categories) and the
+// home page; the menu key opens the home menu.
+public class HomeActivity extends Activity {
+
+  public bean.Result result;
+  public final ArrayObjectAdapter adapter = new ArrayObjectAdapter();
+  public final PagerAdapter pageAdapter = new PagerAdapter() {
+    @Override
+    public int getCount() {
+      return adapter.size();
+    }
+  };
+  private HomeFragment homeFragment;
+  private TextView title;
+  private LinearLayout tabs;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    setContentView(R.layout.activity_home);
+    title = findViewById(R.id.title);
+    tabs = findViewById(R.id.tabs);
+    homeFragment = new HomeFragment(findViewById(R.id.home));
+    title.setOnClickListener(view -> onTitleClicked());
+    new Thread(() -> {
+      try {
+        VodConfig.Loader.INSTANCE.load();
+      } catch (IOException ignored) {
+        // an unreadable configuration leaves the home empty
+      }
+      App.post(this::showHome);
+    }).start();
+  }
+
+  private void showHome() {
+    title.setText(getHome().getName());
+    adapter.add(getString(R.string.home));
+    for (String name : getHome().getCategories()) adapter.add(name);
+    updateTabs();
+    pageAdapter.notifyDataSetChanged();
+  }
+
+  public bean.Site getHome() {
+    return VodConfig.Loader.INSTANCE.getHome();
+  }
+
+  public HomeFragment getHomeFragment() {
+    return homeFragment;
+  }
+
+  public void updateTabs() {
+    tabs.removeAllViews();
+    for (int i = 0; i < adapter.size(); i++) {
+      TextView tab = new TextView(this);
+      tab.setText(String.valueOf(adapter.get(i)));
+      tabs.addView(tab);
+    }
+  }
+
+  public void onTitleClicked() {
+    new SiteDialog(this).show();
+  }
+
+  @Override
+  public boolean onKeyDown(int keyCode, KeyEvent event) {
+    if (keyCode != KeyEvent.KEYCODE_MENU) return super.onKeyDown(keyCode, event);
+    new HomeMenu(this).show();
+    return true;
+  }
+}

@@ -1,0 +1,11 @@
+package com.fongmi.android.tv.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+
+public class SettingActivity extends Activity {
+
+  public static void start(Activity activity) {
+    activity.startActivity(new Intent(activity, SettingActivity.class));
+  }
+}

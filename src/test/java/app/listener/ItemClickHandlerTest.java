@@ -1,0 +1,86 @@
+package app.listener;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import app.adapter.MenuAdapter;
+import app.dialog.ConfigDialog;
+import app.dialog.HomeMenu;
+import app.dialog.SiteDialog;
+import com.fongmi.android.tv.ui.activity.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+
+@RunWith(RobolectricTestRunner.class)
+public class ItemClickHandlerTest {
+  public static HomeActivity start() throws Exception {
+    HomeActivity a = Robolectric.setupActivity(HomeActivity.class);
+    for (int i = 0; i < 500 && a.adapter.size() == 0; i++) {
+      Thread.sleep(10);
+      shadowOf(Looper.getMainLooper()).idle();
+    }
+    return a;
+  }
+
+  public static String texts(View v) {
+    String s = v instanceof TextView ? ((TextView) v).getText() + "|" : "";
+    for (int i = 0; v instanceof ViewGroup && i < ((ViewGroup) v).getChildCount(); i++) s += texts(((ViewGroup) v).getChildAt(i));
+    return s;
+  }
+
+  private static Dialog click(Activity a, int i) {
+    new HomeMenu(a).show();
+    Dialog menu = ShadowDialog.getLatestDialog();
+    ((ViewGroup) ((ViewGroup) menu.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(i).performClick();
+    assertFalse(menu.isShowing());
+    return menu;
+  }
+
+  @Test
+  public void home() throws Exception {
+    System.setProperty("vod.config", "docs/config.json");
+    assertEquals("Demo site|Home|Movies|Series|Anime|", texts(start().findViewById(android.R.id.content)));
+    System.clearProperty("vod.config");
+    assertEquals("|Home|", texts(start().findViewById(android.R.id.content)));
+  }
+
+  @Test
+  public void menu() throws Exception {
+    HomeActivity a = start();
+    a.onKeyDown(82, null);
+    assertEquals("Site|Config|History|Search|Push|Keep|Settings|", texts(ShadowDialog.getLatestDialog().findViewById(android.R.id.content)));
+    click(a, 0);
+    assertTrue(ShadowDialog.getLatestDialog() instanceof SiteDialog);
+    click(a, 1);
+    assertEquals(0, ((ConfigDialog) ShadowDialog.getLatestDialog()).type);
+    Class<?>[] screens = {HistoryActivity.class, SearchActivity.class, PushActivity.class, KeepActivity.class, SettingActivity.class};
+    for (int i = 2; i < 7; i++) {
+      click(a, i);
+      Intent n = shadowOf(a).getNextStartedActivity();
+      assertEquals(screens[i - 2].getName(), n.getComponent().getClassName());
+      assertEquals(i == 4 ? 2 : 0, n.getIntExtra("tab", 0));
+    }
+    KeepActivity k = Robolectric.setupActivity(KeepActivity.class);
+    for (int i = 0; i < 2; i++) {
+      Dialog menu = click(k, i);
+      assertSame(menu, ShadowDialog.getLatestDialog());
+    }
+    HomeMenu m = new HomeMenu(a);
+    m.show();
+    new ItemClickHandler(new MenuAdapter(m), 7, 1).onClick(null);
+    assertFalse(m.dialog.isShowing());
+    assertNull(shadowOf(a).getNextStartedActivity());
+    assertNull(shadowOf(k).getNextStartedActivity());
+  }
+}
