@@ -10,6 +10,7 @@ import java.util.List;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.Response;
+import okio.BufferedSource;
 import okio.Okio;
 
 // The app's one site configuration: the sites read from the file or URL that the setting
@@ -32,7 +33,9 @@ public class VodConfig {
         json = response.body().string();
       }
     } else {
-      json = Okio.buffer(Okio.source(new File(url))).readUtf8();
+      try (BufferedSource source = Okio.buffer(Okio.source(new File(url)))) {
+        json = source.readUtf8();
+      }
     }
     sites = App.instance.gson.fromJson(json, VodConfig.class).sites;
   }

@@ -46,8 +46,8 @@ public class HomeActivity extends Activity {
     new Thread(() -> {
       try {
         VodConfig.Loader.INSTANCE.load();
-      } catch (IOException ignored) {
-        // an unreadable configuration leaves the home empty
+      } catch (IOException | RuntimeException ignored) {
+        // an unreadable or malformed configuration leaves the home empty
       }
       App.post(this::showHome);
     }).start();
