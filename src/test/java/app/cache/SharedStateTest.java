@@ -22,7 +22,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.stream.Collectors;
-import logging.LogAdapter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -39,8 +38,7 @@ public class SharedStateTest {
   @Test
   public void logFormatsAndTagsOneMessage() {
     ShadowLog.clear();
-    SharedState s = new SharedState(9);
-    ((List) s.second).add(new LogAdapter());
+    SharedState s = com.fongmi.android.tv.App.instance.logger;
     ((ThreadLocal) s.first).set("T");
     s.debug("a %d", 1);
     s.debug("%s");

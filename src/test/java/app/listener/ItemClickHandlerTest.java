@@ -52,7 +52,9 @@ public class ItemClickHandlerTest {
   @Test
   public void home() throws Exception {
     System.setProperty("vod.config", "docs/config.json");
-    assertEquals("Demo site|Home|Movies|Series|Anime|", texts(start().findViewById(android.R.id.content)));
+    HomeActivity a = start();
+    assertEquals("Demo site|Home|Movies|Series|Anime|", texts(a.findViewById(android.R.id.content)));
+    assertEquals(app.cast.CastService.class.getName(), shadowOf(a).getNextStartedService().getComponent().getClassName());
     System.clearProperty("vod.config");
     assertEquals("|Home|", texts(start().findViewById(android.R.id.content)));
   }

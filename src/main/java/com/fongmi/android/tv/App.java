@@ -6,17 +6,25 @@ import android.os.Looper;
 
 import com.google.gson.Gson;
 
+import java.util.List;
+
+import app.cache.SharedState;
+import logging.LogAdapter;
+
 // The application: its instance, its Gson and posting to the main thread.
 public class App extends Application {
 
   public static App instance;
   public final Gson gson = new Gson();
+  /** The app's logger; its adapter writes to android.util.Log. */
+  public final SharedState logger = new SharedState(9);
   private final Handler handler = new Handler(Looper.getMainLooper());
 
   @Override
   public void onCreate() {
     super.onCreate();
     instance = this;
+    ((List<LogAdapter>) logger.second).add(new LogAdapter());
   }
 
   public static void post(Runnable runnable) {

@@ -1,6 +1,7 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.widget.LinearLayout;
@@ -15,6 +16,7 @@ import com.xyg.six.tv.R;
 import java.io.IOException;
 
 import api.VodConfig;
+import app.cast.CastService;
 import app.dialog.HomeMenu;
 import app.dialog.SiteDialog;
 import fragment.HomeFragment;
@@ -43,6 +45,7 @@ public class HomeActivity extends Activity {
     tabs = findViewById(R.id.tabs);
     homeFragment = new HomeFragment(findViewById(R.id.home));
     title.setOnClickListener(view -> onTitleClicked());
+    startService(new Intent(this, CastService.class));
     new Thread(() -> {
       try {
         VodConfig.Loader.INSTANCE.load();
