@@ -40,11 +40,6 @@ public final class TrackParameters {
       return this;
     }
 
-    public Builder setTypeDisabled(int type) {
-      disabledTypes.add(type);
-      return this;
-    }
-
     public Builder clearType(int type) {
       overrides.keySet().removeIf(group -> group.type == type);
       return this;

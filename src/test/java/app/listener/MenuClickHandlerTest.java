@@ -11,7 +11,7 @@ import app.playback.*;
 
 @RunWith(RobolectricTestRunner.class)
 public class MenuClickHandlerTest {
-  TrackParameters tp = new TrackParameters.Builder().setTypeDisabled(1).build();
+  TrackParameters tp = new TrackParameters.Builder().build();
   boolean can;
 
   @Test
@@ -24,6 +24,7 @@ public class MenuClickHandlerTest {
       public void setPlaybackSpeed(float s) {}
     };
     TrackGroupInfo g = new TrackGroupInfo(1);
+    tp.disabledTypes.add(1);
     b_2.k_2 m = new b_2.k_2(c);
     View row = new View(c.getContext());
     m.bind(row, new b_2.j_2(new TrackGroupInfo.Group(g), 2, "EN"));
