@@ -211,6 +211,7 @@ public final class CallbackAdapter implements ContentCommitListener, androidx.me
     @Override
     public final Object run(Context context) {
         Global global = (Global) this.target;
-        return Global.a(global, context);
+        global.init(context);
+        return null;
     }
 }

@@ -9,5 +9,11 @@ public interface Player {
     default void onMediaItemTransition(media.MediaEntry mediaItem, int reason) {}
 
     default void onPlaybackStateChanged(int state) {}
+
+    default void onMediaState(MediaState state) {}
+
+    default void onMediaOptions(MediaOptions options) {}
+
+    default void onMediaInfo(MediaInfo info) {}
   }
 }

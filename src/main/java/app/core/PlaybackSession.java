@@ -1,0 +1,7 @@
+package app.core;
+
+/** The player's session; its Listener hears it. */
+public interface PlaybackSession {
+
+  interface Listener {}
+}

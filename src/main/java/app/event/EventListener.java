@@ -1,0 +1,4 @@
+package app.event;
+
+/** Hears a channel's events. */
+public interface EventListener {}

@@ -1,0 +1,4 @@
+package app.media;
+
+/** A media format. */
+public final class Format {}

@@ -1,0 +1,4 @@
+package app.media;
+
+/** What the player tells of its media. */
+public final class MediaInfo {}

@@ -1,0 +1,4 @@
+package app.media;
+
+/** The player's media options. */
+public final class MediaOptions {}

@@ -1,0 +1,4 @@
+package app.util;
+
+/** A player action. */
+public interface Action {}
