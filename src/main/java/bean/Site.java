@@ -8,6 +8,8 @@ public class Site {
 
   private String key;
   private String name;
+  private String api;
+  private Style style;
   private List<String> categories = new ArrayList<>();
 
   public String getKey() {
@@ -20,5 +22,19 @@ public class Site {
 
   public List<String> getCategories() {
     return categories;
+  }
+
+  public String getApi() {
+    return api;
+  }
+
+  // The site's style; rows of cards unless it names one.
+  public Style getStyle() {
+    return style != null ? style : new Style("rect");
+  }
+
+  // The style asked for, else the site's.
+  public Style resolveStyle(Style style) {
+    return style != null ? style : getStyle();
   }
 }

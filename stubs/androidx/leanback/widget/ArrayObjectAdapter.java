@@ -2,13 +2,37 @@
 package androidx.leanback.widget;
 
 import java.util.ArrayList;
+import java.util.Collection;
 import java.util.List;
 
 public class ArrayObjectAdapter {
   private final List<Object> items = new ArrayList<>();
+  public final Presenter presenter;
+
+  public ArrayObjectAdapter() {
+    this(null);
+  }
+
+  public ArrayObjectAdapter(Presenter presenter) {
+    this.presenter = presenter;
+  }
 
   public void add(Object item) {
     items.add(item);
+  }
+
+  public void addAll(int index, Collection<?> list) {
+    items.addAll(index, list);
+  }
+
+  /** Replaces the items with the list. */
+  public void m(List<?> list) {
+    items.clear();
+    items.addAll(list);
+  }
+
+  public void removeItems(int position, int count) {
+    items.subList(position, position + count).clear();
   }
 
   public Object get(int index) {

@@ -2,11 +2,16 @@
 package androidx.viewpager.widget;
 
 import android.database.DataSetObservable;
+import android.view.ViewGroup;
 
 public abstract class PagerAdapter {
   public final DataSetObservable observable = new DataSetObservable();
 
   public abstract int getCount();
+
+  public Object instantiateItem(ViewGroup container, int position) {
+    throw new UnsupportedOperationException("Required method instantiateItem was not overridden");
+  }
 
   public void notifyDataSetChanged() {
     observable.notifyChanged();

@@ -24,4 +24,12 @@ public final class e_2 {
   public static List T(Object[] array) {
     return Arrays.asList(array);
   }
+
+  /** Refuses a negative value of the named argument. */
+  public static int o(int value, String name) {
+    if (value < 0) {
+      throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+    }
+    return value;
+  }
 }

@@ -24,12 +24,12 @@ import java.util.Map;
 
 import org.mozilla.javascript.Context;
 import org.mozilla.javascript.ContextAction;
-import org.mozilla.javascript.JavaAdapter;
+import org.mozilla.javascript.ScriptRuntime;
 import org.mozilla.javascript.Script;
 
 // Shared callback; which behaviour runs is chosen by kind, and target holds the captured object.
-public final class MultiCallback implements playerutil.Listeners.Event, source.Loading.Callback, trackselection.Selector.Info.Factory,
-        video.VideoFrameReleaseHelper.DisplayHelper.Listener, playerutil.Consumer, DecoderOutputBuffer.Owner, Observer,
+public final class MultiCallback implements app.util.ListenerSet.Event, source.Loading.Callback, trackselection.Selector.Info.Factory,
+        video.VideoFrameReleaseHelper.DisplayHelper.Listener, app.function.Consumer, DecoderOutputBuffer.Owner, Observer,
         presenter.EpisodePresenter.OnClickListener, select.NodeVisitor, ContextAction {
 
     /**
@@ -125,12 +125,12 @@ public final class MultiCallback implements playerutil.Listeners.Event, source.L
                     // with the same key, so a kept category gets filters from this result or from
                     // an earlier load.
                     for (Map.Entry<String, List<bean.Filter>> entry : result.getFilters().entrySet()) {
-                        utils.Prefs.put(android.support.v4.media.c_2.a("filter_").append(homeActivity.getHome().getKey()).append("_")
+                        app.prefs.Prefs.put(android.support.v4.media.c_2.a("filter_").append(homeActivity.getHome().getKey()).append("_")
                                 .append(entry.getKey()).toString(), App.instance.gson.toJson(entry.getValue()));
                     }
                     for (bean.Category category : result.getTypes()) {
                         String typeId = category.getTypeId();
-                        category.setFilters(bean.Filter.arrayFrom(utils.Prefs.getString(android.support.v4.media.c_2.a("filter_").append(homeActivity.getHome().getKey()).append("_")
+                        category.setFilters(bean.Filter.arrayFrom(app.prefs.Prefs.getString(android.support.v4.media.c_2.a("filter_").append(homeActivity.getHome().getKey()).append("_")
                                 .append(typeId).toString())));
                     }
                     // Slot 0 of the tab adapter is kept. Only the category tabs after it are
@@ -241,31 +241,31 @@ public final class MultiCallback implements playerutil.Listeners.Event, source.L
             case 0:
                 {
                     media.TrackList tracks = (media.TrackList) this.target;
-                    ((media.Playback.Listener) o).onTracksChanged(tracks);
+                    ((app.media.Player.Listener) o).onTracksChanged(tracks);
                     return;
                 }
             case 1:
                 {
                     List cues = (List) this.target;
-                    ((media.Playback.Listener) o).onCues(cues);
+                    ((app.media.Player.Listener) o).onCues(cues);
                     return;
                 }
             case 2:
                 {
                     media.MediaMeta metadata = (media.MediaMeta) this.target;
-                    ((media.Playback.Listener) o).onMetadata(metadata);
+                    ((app.media.Player.Listener) o).onMetadata(metadata);
                     return;
                 }
             case 3:
                 {
                     text.CueSet cueSet = (text.CueSet) this.target;
-                    ((media.Playback.Listener) o).onCueSet(cueSet);
+                    ((app.media.Player.Listener) o).onCueSet(cueSet);
                     return;
                 }
             default:
                 {
                     media.FrameSize frameSize = (media.FrameSize) this.target;
-                    ((media.Playback.Listener) o).onFrameSizeChanged(frameSize);
+                    ((app.media.Player.Listener) o).onFrameSizeChanged(frameSize);
                     return;
                 }
         }
@@ -325,6 +325,8 @@ public final class MultiCallback implements playerutil.Listeners.Event, source.L
     @Override
     public final Object run(Context context) {
         // Target must be a Script, run within the given Context.
-        return JavaAdapter.b((Script) target, context);
+        org.mozilla.javascript.ScriptableObject global = ScriptRuntime.getGlobal(context);
+        ((Script) target).exec(context, global, global);
+        return global;
     }
 }

@@ -9,5 +9,15 @@ public interface Player {
     default void onMediaItemTransition(media.MediaEntry mediaItem, int reason) {}
 
     default void onPlaybackStateChanged(int state) {}
+
+    default void onTracksChanged(media.TrackList tracks) {}
+
+    default void onCues(java.util.List cues) {}
+
+    default void onMetadata(media.MediaMeta metadata) {}
+
+    default void onCueSet(text.CueSet cueSet) {}
+
+    default void onFrameSizeChanged(media.FrameSize size) {}
   }
 }

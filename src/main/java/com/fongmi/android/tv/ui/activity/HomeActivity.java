@@ -26,6 +26,7 @@ import fragment.HomeFragment;
 public class HomeActivity extends Activity {
 
   public bean.Result result;
+  public final viewmodel.SiteViewModel viewModel = new viewmodel.SiteViewModel();
   public final ArrayObjectAdapter adapter = new ArrayObjectAdapter();
   public final PagerAdapter pageAdapter = new PagerAdapter() {
     @Override
@@ -45,6 +46,7 @@ public class HomeActivity extends Activity {
     tabs = findViewById(R.id.tabs);
     homeFragment = new HomeFragment(findViewById(R.id.home));
     title.setOnClickListener(view -> onTitleClicked());
+    viewModel.result.observeForever(new app.core.MultiCallback(this, 11));
     startService(new Intent(this, CastService.class));
     new Thread(() -> {
       try {
@@ -62,6 +64,7 @@ public class HomeActivity extends Activity {
     for (String name : getHome().getCategories()) adapter.add(name);
     updateTabs();
     pageAdapter.notifyDataSetChanged();
+    viewModel.homeContent();
   }
 
   public bean.Site getHome() {

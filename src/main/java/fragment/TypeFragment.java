@@ -1,0 +1,81 @@
+package fragment;
+
+import android.content.Context;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.fragment.app.Fragment;
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.ListRow;
+
+import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.core.MultiCallback;
+import viewmodel.SiteViewModel;
+
+// A category's page of videos (arguments: key, typeId, style, folder), loaded a page at a time.
+public class TypeFragment extends Fragment {
+
+  public final Loader loader = new Loader();
+  public final SiteViewModel viewModel = new SiteViewModel();
+  public final ArrayObjectAdapter adapter = new ArrayObjectAdapter();
+  public final List<bean.Vod> folders = new ArrayList<>();
+  public final Binding binding;
+  public bean.Page savedPage;
+  public boolean keepPosition;
+
+  public TypeFragment(Context context, Bundle arguments) {
+    mArguments = arguments;
+    binding = new Binding(context);
+    viewModel.result.observeForever(new MultiCallback(this, 13));
+  }
+
+  public String getKey() {
+    return mArguments.getString("key");
+  }
+
+  public String getTypeId() {
+    return mArguments.getString("typeId");
+  }
+
+  public bean.Vod getLastFolder() {
+    return folders.get(folders.size() - 1);
+  }
+
+  // Videos in rows of the style.
+  public void addVideo(List<bean.Vod> list, bean.Style style) {
+    for (List<bean.Vod> items : collect.ListUtils.partition(list, com.bumptech.glide.f_2.t(style))) {
+      ArrayObjectAdapter row = new ArrayObjectAdapter(new presenter.VodPresenter(this, style));
+      row.m(items);
+      adapter.add(new ListRow(row));
+    }
+  }
+
+  public void loadVideos(String typeId, String page) {
+    binding.progress.progressBar.setVisibility(View.VISIBLE);
+    viewModel.categoryContent(getKey(), typeId, page);
+  }
+
+  // The page asked for last and whether another may follow.
+  public static class Loader {
+    public int page = 1;
+    public boolean hasMore = true;
+
+    public void update(bean.Result result) {
+      hasMore = !result.getList().isEmpty();
+    }
+  }
+
+  public static class Binding {
+    public final CustomVerticalGridView recycler;
+    public final views.LoadingViews progress;
+
+    Binding(Context context) {
+      recycler = new CustomVerticalGridView(context);
+      progress = new views.LoadingViews(context);
+    }
+  }
+}

@@ -1,0 +1,38 @@
+package viewmodel;
+
+import androidx.lifecycle.MutableLiveData;
+
+import com.fongmi.android.tv.App;
+
+import api.VodConfig;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+
+// A screen's data from the sites: the last result asked for and the programme guide shown.
+// Each screen observes what it shows.
+public class SiteViewModel {
+
+  private static final OkHttpClient client = new OkHttpClient();
+  public final MutableLiveData<bean.Result> result = new MutableLiveData<>();
+  public final MutableLiveData<bean.Epg> epg = new MutableLiveData<>();
+
+  public void homeContent() {
+    fetch(VodConfig.Loader.INSTANCE.getHome(), "");
+  }
+
+  public void categoryContent(String key, String typeId, String page) {
+    fetch(VodConfig.Loader.INSTANCE.getSite(key), "?ac=detail&t=" + typeId + "&pg=" + page);
+  }
+
+  // Asks the site's API in the background; a site without one, or a failed request, gives nothing.
+  private void fetch(bean.Site site, String query) {
+    if (site.getApi() == null) return;
+    new Thread(() -> {
+      try (Response response = client.newCall(new Request.Builder().url(site.getApi() + query).build()).execute()) {
+        result.postValue(App.instance.gson.fromJson(response.body().string(), bean.Result.class));
+      } catch (Exception ignored) {
+      }
+    }).start();
+  }
+}
