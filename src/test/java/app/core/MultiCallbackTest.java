@@ -1,0 +1,198 @@
+package app.core;
+
+import static org.junit.Assert.*;
+
+import android.os.Bundle;
+import android.os.Looper;
+import android.view.View;
+import androidx.leanback.widget.ListRow;
+import app.media.Player;
+import bean.*;
+import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.ui.activity.*;
+import com.fongmi.android.tv.ui.custom.ProgressLayout;
+import cuesdecoder.CuesDecoder;
+import dialog.EpisodeListDialog;
+import fragment.TypeFragment;
+import java.io.File;
+import java.nio.file.Files;
+import java.util.*;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.mozilla.javascript.*;
+import org.robolectric.*;
+import org.robolectric.shadows.ShadowDisplay;
+import subtitle.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class MultiCallbackTest {
+  static Result res(String json) {
+    return App.instance.gson.fromJson(json, Result.class);
+  }
+
+  static String vods(int n) {
+    String s = "";
+    for (int i = 0; i < n; i++) s += (i > 0 ? "," : "") + "{\"vod_name\":\"v" + i + "\"}";
+    return "\"list\":[" + s + "]";
+  }
+
+  @Test
+  public void collect() {
+    CollectActivity a = Robolectric.setupActivity(CollectActivity.class);
+    Result r = res("{" + vods(2) + "}");
+    Site s = new Site();
+    r.getList().get(0).site = s;
+    a.viewModel.result.setValue(r);
+    assertEquals(2, a.pages.get(0).adapter.size());
+    assertSame(s, ((Collect) a.adapter.get(0)).site);
+  }
+
+  @Test
+  public void home() throws Exception {
+    File f = File.createTempFile("vod", ".json");
+    Files.writeString(f.toPath(), "{\"sites\":[{\"key\":\"h\",\"name\":\"H\",\"categories\":[\"Movie\",\"ＴＶ\"]}]}");
+    System.setProperty("vod.config", f.getPath());
+    HomeActivity a;
+    try {
+      a = app.listener.ItemClickHandlerTest.start();
+    } finally {
+      System.clearProperty("vod.config");
+    }
+    a.viewModel.result.setValue(res("{\"class\":[{\"type_id\":\"1\",\"type_name\":\"TV\"},{\"type_id\":\"2\",\"type_name\":\"Movie\"},"
+        + "{\"type_id\":\"3\",\"type_name\":\"X\"}],\"filters\":{\"1\":[{\"key\":\"k\"}]}," + vods(7) + "}"));
+    assertEquals("[Movie, TV]", a.result.getTypes().toString());
+    assertTrue(app.prefs.Prefs.getString("filter_h_1").contains("\"k\""));
+    assertEquals(1, a.result.getTypes().get(1).getFilters().size());
+    assertEquals(0, a.result.getTypes().get(0).getFilters().size());
+    assertEquals(3, a.adapter.size());
+    assertEquals("Home|Movie|TV|", app.listener.ItemClickHandlerTest.texts(a.findViewById(com.xyg.six.tv.R.id.tabs)));
+    assertEquals(2, a.getHomeFragment().adapter.size());
+    assertEquals(2, ((ListRow) a.getHomeFragment().adapter.get(1)).adapter.size());
+    assertEquals(View.VISIBLE, ((ProgressLayout) a.getHomeFragment().binding.progressLayout).getChildAt(1).getVisibility());
+  }
+
+  @Test
+  public void epg() {
+    LiveActivity a = Robolectric.setupActivity(LiveActivity.class);
+    a.channel = new Channel("A");
+    a.viewModel.epg.setValue(App.instance.gson.fromJson("{\"key\":\"B\",\"title\":\"b\"}", Epg.class));
+    a.viewModel.epg.setValue(App.instance.gson.fromJson("{\"key\":\"A\",\"title\":\"a\"}", Epg.class));
+    a.viewModel.epg.setValue(App.instance.gson.fromJson("{\"key\":\"B\",\"title\":\"c\"}", Epg.class));
+    assertEquals("a", ((android.widget.TextView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
+  }
+
+  static TypeFragment type(boolean folder) {
+    Bundle b = new Bundle();
+    b.putString("key", "k");
+    b.putBoolean("folder", folder);
+    return new TypeFragment(App.instance, b);
+  }
+
+  @Test
+  public void paging() {
+    TypeFragment t = type(true);
+    t.savedPage = new Page(3);
+    t.viewModel.result.setValue(res("{" + vods(2) + "}"));
+    assertEquals(2, t.adapter.size());
+    assertEquals(3, t.binding.recycler.getSelectedPosition());
+    assertNull(t.savedPage);
+    assertEquals(2, t.loader.page);
+    assertEquals(View.GONE, t.binding.progress.progressBar.getVisibility());
+    t.viewModel.result.setValue(res("{\"list\":[]}"));
+    assertFalse(t.loader.hasMore);
+    assertEquals(2, t.loader.page);
+    t = type(false);
+    t.binding.recycler.setSelectedPosition(4);
+    t.viewModel.result.setValue(res("{" + vods(6) + "}"));
+    assertEquals(2, t.adapter.size());
+    assertEquals(0, t.binding.recycler.getSelectedPosition());
+    t.keepPosition = true;
+    t.loader.page = 1;
+    t.binding.recycler.setSelectedPosition(4);
+    t.viewModel.result.setValue(res("{" + vods(30) + "}"));
+    assertEquals(4, t.binding.recycler.getSelectedPosition());
+    assertEquals(1, t.loader.page);
+  }
+
+  @Test
+  public void episode() {
+    VideoActivity a = Robolectric.setupActivity(VideoActivity.class);
+    EpisodeListDialog d = new EpisodeListDialog(a);
+    Episode e = new Episode(), f = new Episode();
+    e.selected = true;
+    a.fullscreen = true;
+    d.show();
+    d.presenter.listener.onItemClick(e);
+    assertNull(a.episode);
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    assertFalse(d.isShowing());
+    d.presenter.listener.onItemClick(f);
+    assertSame(f, a.episode);
+    a.fullscreen = false;
+    d.presenter.listener.onItemClick(f);
+    assertSame(f, a.episode);
+    assertTrue(f.selected);
+  }
+
+  @Test
+  public void player() {
+    List<Object> got = new ArrayList<>();
+    Player.Listener l = new Player.Listener() {
+      public void onTracksChanged(media.TrackList t) { got.add(t); }
+      public void onCues(List c) { got.add(c); }
+      public void onMetadata(media.MediaMeta m) { got.add(m); }
+      public void onCueSet(text.CueSet c) { got.add(c); }
+      public void onFrameSizeChanged(media.FrameSize s) { got.add(s); }
+    };
+    List<Object> want = Arrays.asList(new media.TrackList(), new ArrayList<>(), new media.MediaMeta(), new text.CueSet(), new media.FrameSize());
+    for (int k = 0; k < 5; k++) new MultiCallback(want.get(k), k).invoke(l);
+    assertEquals(want, got);
+    List<?> list = new MultiCallback(new trackselection.Selector.Parameters(), 0).create(2, new media.TrackBundle(5), new int[] {0, 1, 2, 3, 4});
+    assertEquals(5, list.size());
+    assertEquals(4, ((trackselection.Selector.TrackEntry) list.get(4)).formatSupport);
+    CueCollector c = new CueCollector();
+    new MultiCallback(c, 0).accept(new TimedCues(new ArrayList<>(), 50, 1));
+    c.seekTimeUs = 100;
+    for (long t : new long[] {99, 100}) new MultiCallback(c, 0).accept(new TimedCues(new ArrayList<>(), t, 1));
+    assertEquals(3, c.samples.size());
+    assertEquals(Arrays.asList(c.samples.get(0), c.samples.get(2)), c.written);
+    CuesDecoder dec = new CuesDecoder();
+    CuesDecoder.OutputBuffer b = new CuesDecoder.OutputBuffer();
+    b.cues = new ArrayList<>();
+    new MultiCallback(dec, 0).releaseOutputBuffer(b);
+    assertNull(b.cues);
+    assertSame(b, dec.availableBuffers.peek());
+    video.VideoFrameReleaseHelper h = new video.VideoFrameReleaseHelper();
+    android.view.Display display = ShadowDisplay.getDefaultDisplay();
+    Shadows.shadowOf(display).setRefreshRate(60);
+    new MultiCallback(h, 0).onDisplayChanged(display);
+    assertEquals(16666666L, h.vsyncDurationNs);
+    assertEquals(13333332L, h.vsyncOffsetNs);
+    new MultiCallback(h, 0).onDisplayChanged(null);
+    assertEquals(Long.MIN_VALUE + 1, h.vsyncDurationNs);
+    assertEquals(Long.MIN_VALUE + 1, h.vsyncOffsetNs);
+  }
+
+  @Test
+  public void text() {
+    StringBuilder sb = new StringBuilder();
+    MultiCallback m = new MultiCallback(sb, 0);
+    m.head(new nodes.Node("a"), 0);
+    m.tail(new nodes.Node("x"), 0);
+    m.head(new nodes.Node(null), 1);
+    m.head(new nodes.Node("b"), 1);
+    assertEquals("ab", sb.toString());
+  }
+
+  @Test
+  public void script() {
+    Context cx = Context.enter();
+    try {
+      Script s = cx.compileString("var x = 1 + 2", "t", 1, null);
+      Scriptable g = (Scriptable) new MultiCallback(s, 0).run(cx);
+      assertEquals(3, ((Number) g.get("x", g)).intValue());
+    } finally {
+      Context.exit();
+    }
+  }
+}
