@@ -15,5 +15,15 @@ public interface Player {
     default void onMediaOptions(MediaOptions options) {}
 
     default void onMediaInfo(MediaInfo info) {}
+
+    default void onTracksChanged(media.TrackList tracks) {}
+
+    default void onCues(java.util.List cues) {}
+
+    default void onMetadata(media.MediaMeta metadata) {}
+
+    default void onCueSet(text.CueSet cueSet) {}
+
+    default void onFrameSizeChanged(media.FrameSize size) {}
   }
 }
