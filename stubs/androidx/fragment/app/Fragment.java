@@ -13,4 +13,25 @@ public class Fragment {
     }
     return context;
   }
+
+  /** Its host, or null when not attached. */
+  public Object D;
+  /** Its unique id. */
+  public String p = java.util.UUID.randomUUID().toString();
+  y manager;
+
+  /** Attaches it to an activity, whose fragment manager then holds it. */
+  public void attach(android.app.Activity host) {
+    context = host;
+    D = host;
+    manager = new y(host);
+  }
+
+  /** The fragment manager holding it. */
+  public final y p() {
+    if (manager == null) {
+      throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
+    }
+    return manager;
+  }
 }

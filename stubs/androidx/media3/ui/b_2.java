@@ -90,4 +90,20 @@ public class b_2 extends FrameLayout {
       chosen = text;
     }
   }
+
+  /** Shows the settings popup, sized by {@code s()}, at the bottom end of this view. */
+  public static void a(b_2 view) {
+    view.s();
+    view.u.showAsDropDown(view, view.getWidth() - view.u.getWidth() - view.v, -view.u.getHeight() - view.v);
+  }
+
+  /** The text track menu; its first row turns text off. */
+  public static class i_2 extends k_2 {
+    public final b_2 this$0$;
+
+    public i_2(b_2 view) {
+      super(view);
+      this$0$ = view;
+    }
+  }
 }

@@ -83,12 +83,12 @@ public final class CallbackAdapter implements ContentCommitListener, androidx.me
      */
     public final void onFileReady(File target) {
         FileChooser fileChooser = (FileChooser) this.target;
-        fileChooser.listener.onSelected(Entry.fromPath(target.getAbsolutePath()));
-        DialogRequest request = fileChooser.request;
+        fileChooser.players.onSelected(Entry.fromPath(target.getAbsolutePath()));
+        DialogRequest request = fileChooser.chooser;
         if (request != null) {
             request.dialog.dismiss();
         }
-        com.google.android.material.bottomsheet.b_2 sheet = fileChooser.sheet;
+        com.google.android.material.bottomsheet.b_2 sheet = fileChooser.dialog;
         if (sheet != null) {
             sheet.r0();
         }

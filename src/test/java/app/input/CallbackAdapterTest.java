@@ -8,7 +8,6 @@ import androidx.media3.decoder.av1.Gav1Decoder;
 import app.clock.TimeScaler;
 import app.codec.CodecInfo;
 import app.core.PlayerImpl;
-import app.dialog.DialogRequest;
 import app.event.EventListener;
 import app.media.*;
 import app.model.Item;
@@ -31,17 +30,17 @@ public class CallbackAdapterTest {
 
   @Test public void fileReady() {
     var c = new FileChooser();
-    c.listener = e -> got.add(e.path);
+    c.players = e -> got.add(e.path);
     new CallbackAdapter(c, 15).onFileReady(new File("/a"));
     var d = new Dialog(ctx);
-    c.request = new DialogRequest();
-    c.request.dialog = d;
+    c.chooser = new app.chooser.FileChooser(ctx);
+    c.chooser.dialog = d;
     d.show();
-    c.sheet = new com.google.android.material.bottomsheet.b_2();
+    c.dialog = new com.google.android.material.bottomsheet.b_2();
     new CallbackAdapter(c, 15).onFileReady(new File("/b"));
     assertEquals(List.of("/a", "/b"), got);
     assertFalse(d.isShowing());
-    assertTrue(c.sheet.dismissed);
+    assertTrue(c.dialog.dismissed);
   }
 
   @Test public void events() {

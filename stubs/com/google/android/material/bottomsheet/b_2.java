@@ -8,4 +8,9 @@ public class b_2 extends androidx.fragment.app.Fragment {
   public void r0() {
     dismissed = true;
   }
+
+  /** Dismisses the sheet, allowing state loss. */
+  public void U1() {
+    dismissed = true;
+  }
 }

@@ -2,10 +2,35 @@ package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.ImageView;
+
+import app.adapter.HistoryAdapter;
+import app.listener.ClickHandler;
 
 public class HistoryActivity extends Activity {
 
+  public final HistoryAdapter adapter = new HistoryAdapter();
+  public Binding binding;
+
   public static void start(Activity activity) {
     activity.startActivity(new Intent(activity, HistoryActivity.class));
+  }
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = new Binding(new ImageView(this));
+    binding.delete.setOnClickListener(new ClickHandler(this, 6));
+    setContentView(binding.delete);
+  }
+
+  public static final class Binding {
+    public final View delete;
+
+    Binding(View delete) {
+      this.delete = delete;
+    }
   }
 }

@@ -11,6 +11,7 @@ import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.fongmi.android.tv.App;
+import com.fongmi.android.tv.ui.custom.CustomTitleView;
 import com.xyg.six.tv.R;
 
 import java.io.IOException;
@@ -19,11 +20,12 @@ import api.VodConfig;
 import app.cast.CastService;
 import app.dialog.HomeMenu;
 import app.dialog.SiteDialog;
+import app.listener.ClickHandler;
 import fragment.HomeFragment;
 
 // The launcher screen: the home site's name, a tab per page (home, then its categories) and the
 // home page; the menu key opens the home menu.
-public class HomeActivity extends Activity {
+public class HomeActivity extends Activity implements CustomTitleView.Listener {
 
   public bean.Result result;
   public final ArrayObjectAdapter adapter = new ArrayObjectAdapter();
@@ -44,7 +46,7 @@ public class HomeActivity extends Activity {
     title = findViewById(R.id.title);
     tabs = findViewById(R.id.tabs);
     homeFragment = new HomeFragment(findViewById(R.id.home));
-    title.setOnClickListener(view -> onTitleClicked());
+    title.setOnClickListener(new ClickHandler(this, 8));
     startService(new Intent(this, CastService.class));
     new Thread(() -> {
       try {
@@ -81,6 +83,7 @@ public class HomeActivity extends Activity {
     }
   }
 
+  @Override
   public void onTitleClicked() {
     new SiteDialog(this).show();
   }

@@ -1,0 +1,21 @@
+package app.widget;
+
+import android.content.Context;
+
+// The app's alert dialog builder.
+public class AlertBuilder extends androidx.appcompat.app.b_2.a_2 {
+
+  public AlertBuilder(Context context, int theme) {
+    super(context, theme);
+  }
+
+  public AlertBuilder setDialogTitle(int title) {
+    c(title);
+    return this;
+  }
+
+  public AlertBuilder setDialogMessage(int message) {
+    a.g = getContext().getText(message);
+    return this;
+  }
+}

@@ -1,0 +1,26 @@
+// Stand-in for the file chooser library's permission screen (outside code): asks for the permissions
+// in its intent and tells the callback waiting under its request code when all are granted.
+package com.obsez.android.lib.filechooser.permissions;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+public class PermissionActivity extends Activity {
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    requestPermissions(getIntent().getStringArrayExtra("PERMISSIONS"), getIntent().getIntExtra("REQUEST_CODE", 0));
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
+    a_2.a_3 callback = a_2.a.get(requestCode);
+    a_2.a.remove(requestCode);
+    boolean granted = results.length > 0;
+    for (int result : results) granted &= result == PackageManager.PERMISSION_GRANTED;
+    if (callback != null && granted) callback.a(permissions);
+    finish();
+  }
+}
