@@ -1,0 +1,193 @@
+package app.listener;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import org.junit.*;
+import org.junit.runner.*;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+import android.app.*;
+import android.content.*;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.*;
+import androidx.media3.ui.b_2;
+import app.chooser.PermissionCallback;
+import app.core.UpdateDialog;
+import app.dialog.*;
+import app.field.*;
+import app.playback.*;
+import app.ui.ActionHolder;
+import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
+import com.fongmi.android.tv.ui.activity.*;
+import com.google.android.material.datepicker.q_2;
+import com.obsez.android.lib.filechooser.permissions.a_2;
+import java.io.File;
+import java.util.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class ClickHandlerTest {
+  Activity a = Robolectric.setupActivity(Activity.class);
+  List<Object> got = new ArrayList<>();
+
+  void click(Object t, int k) {
+    new ClickHandler(t, k).onClick(null);
+  }
+
+  void idle() {
+    shadowOf(android.os.Looper.getMainLooper()).idle();
+  }
+
+  AlertDialog last() {
+    return (AlertDialog) ShadowDialog.getLatestDialog();
+  }
+
+  @Test public void controls() {
+    b_2 c = new b_2(a);
+    click(c, 0);
+    assertTrue(c.u.isShowing());
+    TrackGroupInfo g = new TrackGroupInfo(3);
+    TrackParameters[] tp = {new TrackParameters.Builder().setOverride(new TrackOverride(g, List.of(1))).build()};
+    boolean[] can = {false};
+    c.r0 = new VideoPlayer() {
+      public boolean isCommandAvailable(int n) { return can[0] && n == 29; }
+      public TrackParameters getTrackParameters() { return tp[0]; }
+      public void setTrackParameters(TrackParameters t) { tp[0] = t; }
+      public void setPlaybackSpeed(float s) {}
+    };
+    click(new b_2.i_2(c), 1);
+    assertTrue(c.u.isShowing());
+    can[0] = true;
+    click(new b_2.i_2(c), 1);
+    assertTrue(tp[0].overrides.isEmpty());
+    assertFalse(c.u.isShowing());
+    click(c.controls, 2);
+  }
+
+  @Test public void crash() {
+    Intent i = new Intent().putExtra(app.crash.CrashDetails.EXTRA_STACK_TRACE, "at x");
+    DefaultErrorActivity e = Robolectric.buildActivity(DefaultErrorActivity.class, i).setup().get();
+    click(e, 3);
+    AlertDialog d = last();
+    assertEquals("Error details", shadowOf(d).getTitle());
+    assertEquals(12 * e.getResources().getDisplayMetrics().scaledDensity, ((TextView) d.findViewById(android.R.id.message)).getTextSize(), 0.01);
+    d.getButton(-3).performClick();
+    idle();
+    ClipboardManager cm = (ClipboardManager) e.getSystemService(Context.CLIPBOARD_SERVICE);
+    assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().endsWith("\n\nat x"));
+    content(Robolectric.buildActivity(CrashActivity.class, i).setup().get()).performClick();
+    assertEquals("Crash details", shadowOf(last()).getTitle());
+    assertTrue(shadowOf(last()).getMessage().toString().endsWith("at x"));
+  }
+
+  View content(Activity x) {
+    return ((android.view.ViewGroup) x.findViewById(android.R.id.content)).getChildAt(0);
+  }
+
+  @Test public void update() {
+    UpdateDialog u = new UpdateDialog();
+    u.b = new Dialog(a);
+    u.b.show();
+    click(u, 4);
+    assertFalse(PreferenceManager.getDefaultSharedPreferences(a).getBoolean("update", true));
+    assertFalse(u.b.isShowing());
+  }
+
+  @Test public void history() {
+    HistoryActivity h = Robolectric.setupActivity(HistoryActivity.class);
+    h.adapter.records.add("r");
+    h.binding.delete.performClick();
+    assertTrue(h.adapter.deleteMode);
+    h.binding.delete.performClick();
+    last().getButton(-1).performClick();
+    idle();
+    assertEquals(0, h.adapter.b());
+    h.binding.delete.performClick();
+    assertEquals(View.GONE, h.binding.delete.getVisibility());
+  }
+
+  @Test public void push() {
+    PushActivity p = Robolectric.setupActivity(PushActivity.class);
+    content(p).performClick();
+    String url = shadowOf(p).getNextStartedActivity().getDataString();
+    assertEquals(app.server.Server.Holder.INSTANCE.getAddress(2), url);
+    assertTrue(url.matches("http://[0-9.]+:9978/\\?tab=2"));
+  }
+
+  @Test public void title() throws Exception {
+    ItemClickHandlerTest.start().findViewById(com.xyg.six.tv.R.id.title).performClick();
+    assertTrue(ShadowDialog.getLatestDialog() instanceof SiteDialog);
+  }
+
+  @Test public void dialogs() {
+    InfoDialog i = new InfoDialog(a);
+    ListDialog l = new ListDialog(a);
+    SliderDialog s = new SliderDialog(a, got::add);
+    for (Dialog d : List.of(i.dialog, l.dialog, s.dialog)) d.show();
+    s.binding.slider.setValue(7.9f);
+    click(i, 9);
+    click(l, 12);
+    click(s, 10);
+    click(new ActionHolder(() -> got.add("a")), 13);
+    assertEquals(List.of(7, "a"), got);
+    assertEquals("7", PreferenceManager.getDefaultSharedPreferences(a).getString("slider", ""));
+    assertFalse(i.dialog.isShowing() || l.dialog.isShowing() || s.dialog.isShowing());
+  }
+
+  @Test public void subtitle() throws Exception {
+    VideoActivity v = Robolectric.setupActivity(VideoActivity.class);
+    File dir = android.os.Environment.getExternalStoragePublicDirectory("Download");
+    dir.mkdirs();
+    for (String n : new String[] {"a.srt", "b.txt"}) new File(dir, n).createNewFile();
+    SubtitleDialog s = new SubtitleDialog();
+    s.callback = v;
+    a_2.a.clear();
+    click(s, 11);
+    assertTrue(s.dismissed);
+    assertEquals("PermissionActivity", shadowOf(v).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    PermissionCallback cb = (PermissionCallback) a_2.a.valueAt(0);
+    cb.a(null);
+    AlertDialog d = (AlertDialog) cb.chooser.dialog;
+    assertEquals(2, d.getListView().getCount());
+    shadowOf(d.getListView()).performItemClick(1);
+    assertEquals(new File(dir, "a.srt").getPath(), v.subtitle.path);
+    assertFalse(d.isShowing());
+    s = new SubtitleDialog();
+    click(s, 11);
+    assertTrue(s.dismissed);
+  }
+
+  @Test public void datePicker() {
+    q_2 p = new q_2();
+    p.U0 = new View(a);
+    p.S0 = new ToggleButton(a);
+    p.calendar = new View(a);
+    p.text = new View(a);
+    p.selector = () -> false;
+    click(p, 14);
+    assertEquals(1, p.H0);
+    assertTrue(p.S0.isChecked());
+    assertFalse(p.U0.isEnabled());
+    assertEquals(View.GONE, p.calendar.getVisibility());
+    click(p, 14);
+    assertEquals(View.GONE, p.text.getVisibility());
+  }
+
+  @Test public void fields() {
+    ClearTextHandler c = new ClearTextHandler();
+    c.editText = new EditText(a);
+    c.editText.setText("x");
+    c.endIcon = new View(a);
+    click(c, 16);
+    assertEquals("", c.editText.getText().toString());
+    assertEquals(View.GONE, c.endIcon.getVisibility());
+    DropdownHandler h = new DropdownHandler();
+    h.view = new AutoCompleteTextView(a);
+    h.view.setAdapter(new ArrayAdapter<>(a, android.R.layout.simple_list_item_1, List.of("a")));
+    a.setContentView(h.view);
+    click(h, 17);
+    assertTrue(h.view.isPopupShowing());
+    click(h, 17);
+    assertFalse(h.view.isPopupShowing());
+  }
+}
