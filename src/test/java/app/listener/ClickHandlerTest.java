@@ -155,6 +155,22 @@ public class ClickHandlerTest {
     s = new SubtitleDialog();
     click(s, 11);
     assertTrue(s.dismissed);
+    var f = Robolectric.setupActivity(androidx.fragment.app.FragmentActivity.class);
+    var cn = new ComponentName(f, "P");
+    var pm = shadowOf(f.getPackageManager());
+    pm.addActivityIfNotPresent(cn);
+    IntentFilter filter = new IntentFilter("android.intent.action.OPEN_DOCUMENT", "*/*");
+    filter.addCategory("android.intent.category.OPENABLE");
+    filter.addCategory(Intent.CATEGORY_DEFAULT);
+    pm.addIntentFilterForActivity(cn, filter);
+    s = new SubtitleDialog();
+    s.attach(f);
+    click(s, 11);
+    Intent picker = shadowOf(f).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+    assertEquals("android.intent.action.OPEN_DOCUMENT", picker.getAction());
+    assertEquals(6, picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES).length);
+    assertEquals(s.p, s.p().z.peek().a);
+    assertTrue(s.dismissed);
   }
 
   @Test public void datePicker() {
