@@ -2,11 +2,18 @@ package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
 
-// The video screen: the episode playing and whether it fills the screen.
-public class VideoActivity extends Activity {
+import app.dialog.SubtitleDialog;
+import app.model.Entry;
+import app.ui.FileChooser;
+
+// The video screen: the episode playing, whether it fills the screen, and the subtitle file chosen
+// for the players.
+public class VideoActivity extends Activity implements SubtitleDialog.Callback {
 
   public boolean fullscreen;
   public bean.Episode episode;
+  public Entry subtitle;
+  public final FileChooser.Listener players = entry -> subtitle = entry;
 
   public void playEpisode(bean.Episode episode) {
     if (this.episode != null) this.episode.selected = false;
