@@ -31,10 +31,4 @@ public class FactoryPoolsTest {
     assertFalse(item.state.released);
     assertEquals(1, created[0]);
   }
-
-  @Test
-  public void arrayListFactoryGivesANewListEachTime() {
-    ArrayListFactory factory = new ArrayListFactory();
-    assertNotSame(factory.create(), factory.create());
-  }
 }

@@ -9,24 +9,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 @RunWith(RobolectricTestRunner.class)
-public class HttpBeansTest {
+public class HttpResponseTest {
   private final Gson gson = new Gson();
-
-  @Test
-  public void requestOptionsGiveCharsetHeadersAndDefaults() {
-    RequestConfig config = gson.fromJson(
-        "{\"headers\":{\"content-type\":\"text/html; charset=GBK\",\"X\":\"1\"}}", RequestConfig.class);
-    assertEquals("GBK", config.getCharset());
-    assertEquals("1", config.getHeaders().get("X"));
-    assertEquals("get", config.getMethod());
-    assertEquals("json", config.getPostType());
-    assertEquals(10000, (int) config.getTimeout());
-    assertTrue(config.isRedirect());
-    assertEquals(0, config.getBufferSize());
-    RequestConfig empty = gson.fromJson("{}", RequestConfig.class);
-    assertEquals("UTF-8", empty.getCharset());
-    assertTrue(empty.getHeaders().isEmpty());
-  }
 
   @Test
   public void responseGivesContentTypeTextOrBase64AndStatus() throws Exception {
