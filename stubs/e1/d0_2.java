@@ -1,4 +1,13 @@
-// Stand-in for the media engine's timeline (outside code): just the members called.
+// Stand-in for the media engine's timeline (outside code): just the members called; p counts its windows (none here),
+// q tells it is empty.
 package e1;
 
-public class d0_2 {}
+public class d0_2 {
+  public int p() {
+    return 0;
+  }
+
+  public boolean q() {
+    return p() == 0;
+  }
+}

@@ -1,11 +1,17 @@
 package api;
 
 import com.fongmi.android.tv.App;
+import com.google.gson.JsonObject;
 
 import java.io.File;
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;
+
+import app.runner.DispatchTask;
+import callback.Callback;
+import config.CallbackTask;
+import config.ErrorTask;
 
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
@@ -14,10 +20,11 @@ import okio.BufferedSource;
 import okio.Okio;
 
 // The app's one site configuration: the sites read from the file or URL that the setting
-// "vod.config" points at; the first site is the home site.
-public class VodConfig {
+// "vod.config" points at; the first site is the home site. Its source keeps the JSON last read.
+public class VodConfig implements config.Loader {
 
   private List<bean.Site> sites = new ArrayList<>();
+  public final transient bean.Config source = new bean.Config();
 
   public static class Loader {
     public static final VodConfig INSTANCE = new VodConfig();
@@ -37,7 +44,29 @@ public class VodConfig {
         json = source.readUtf8();
       }
     }
+    source.url = url;
+    source.json = json;
     sites = App.instance.gson.fromJson(json, VodConfig.class).sites;
+  }
+
+  // Loads on the caller's thread: the stored JSON when valid, else a fetch.
+  @Override
+  public void load(Callback callback) {
+    new DispatchTask(this, callback, 18).run();
+  }
+
+  public void parse(JsonObject object, Callback callback) {
+    sites = App.instance.gson.fromJson(object, VodConfig.class).sites;
+    App.post(new CallbackTask(callback, 2));
+  }
+
+  public void fetch(Callback callback) {
+    try {
+      load();
+      App.post(new CallbackTask(callback, 2));
+    } catch (IOException | RuntimeException e) {
+      App.post(new ErrorTask(callback, e, 1));
+    }
   }
 
   public bean.Site getHome() {

@@ -25,12 +25,19 @@ public class SiteViewModel {
     fetch(VodConfig.Loader.INSTANCE.getSite(key), "?ac=detail&t=" + typeId + "&pg=" + page);
   }
 
-  // Asks the site's API in the background; a site without one, or a failed request, gives nothing.
+  // Searches the site for the keyword.
+  public void search(bean.Site site, String keyword, boolean quick) {
+    fetch(site, "?wd=" + android.net.Uri.encode(keyword) + (quick ? "&quick=true" : ""));
+  }
+
+  // Asks the site's API in the background for videos of that site; a site without one, or a failed request, gives nothing.
   private void fetch(bean.Site site, String query) {
     if (site.getApi() == null) return;
     new Thread(() -> {
       try (Response response = client.newCall(new Request.Builder().url(site.getApi() + query).build()).execute()) {
-        result.postValue(App.instance.gson.fromJson(response.body().string(), bean.Result.class));
+        bean.Result answer = App.instance.gson.fromJson(response.body().string(), bean.Result.class);
+        for (bean.Vod vod : answer.getList()) vod.site = site;
+        result.postValue(answer);
       } catch (Exception ignored) {
       }
     }).start();

@@ -20,6 +20,13 @@ public final class e_2 {
     }
   }
 
+  /** Refuses a false state check. */
+  public static void s(boolean expression) {
+    if (!expression) {
+      throw new IllegalStateException();
+    }
+  }
+
   /** A list of the given array. */
   public static List T(Object[] array) {
     return Arrays.asList(array);

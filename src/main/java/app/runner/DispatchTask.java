@@ -28,7 +28,7 @@ import config.CallbackTask;
 import config.ErrorTask;
 import config.FileConfig;
 import config.Loader;
-import config.SiteConfig;
+import api.VodConfig;
 
 import app.runner.x_2;
 
@@ -306,7 +306,7 @@ public final class DispatchTask implements Runnable {
                 return;
 
             case 18: {
-                SiteConfig self6 = (SiteConfig) target;
+                VodConfig self6 = (VodConfig) target;
                 Callback callback = (Callback) argument;
                 // The stored JSON is parsed only when it is non-empty and the source is valid.
                 // Otherwise it is fetched.
@@ -329,7 +329,7 @@ public final class DispatchTask implements Runnable {
                     if (cfi.exists() && cfi.length() > 0) {
                         FileConfig.select(0);
                     } else {
-                        loader.apply(Config.create(SiteConfig.Holder.INSTANCE.getCurrent(), 2));
+                        loader.apply(Config.create(VodConfig.Loader.INSTANCE.getHome(), 2));
                     }
                     // Throws NullPointerException here for a null callback, before anything is
                     // posted.
@@ -340,7 +340,7 @@ public final class DispatchTask implements Runnable {
                     loader.listener.onLoaded();
                 } catch (Throwable th2) {
                     App.post(new ErrorTask(callback, th2, 1));
-                    loader.apply(Config.create(SiteConfig.Holder.INSTANCE.getCurrent(), 2));
+                    loader.apply(Config.create(VodConfig.Loader.INSTANCE.getHome(), 2));
                     th2.printStackTrace();
                 }
                 return;

@@ -20,6 +20,8 @@ import viewmodel.SiteViewModel;
 // page with all videos.
 public class CollectActivity extends Activity {
 
+  // Its request code.
+  public static final int CODE = 1;
   public final SiteViewModel viewModel = new SiteViewModel();
   public final ArrayObjectAdapter adapter = new ArrayObjectAdapter();
   public final List<CollectFragment> pages = new ArrayList<>();
@@ -43,6 +45,11 @@ public class CollectActivity extends Activity {
       }
     });
     viewModel.result.observeForever(new MultiCallback(this, 10));
+  }
+
+  // The keyword searched for.
+  public String getKeyword() {
+    return getIntent().getStringExtra("keyword");
   }
 
   public static class Binding {

@@ -1,16 +1,56 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
+import android.os.Bundle;
+import android.view.View;
+import android.widget.FrameLayout;
 
-// The video screen: the episode playing and whether it fills the screen.
+import com.fongmi.android.tv.App;
+
+import adapter.ItemAdapter;
+import app.runner.DispatchTask;
+import master.flame.danmaku.ui.widget.DanmakuView;
+import player.PlaybackController;
+
+// The video screen: the episode playing and whether it fills the screen, its danmaku, lists and list panel.
 public class VideoActivity extends Activity {
 
   public boolean fullscreen;
   public bean.Episode episode;
+  public Binding binding;
+  public final ca.d danmakuContext = new ca.d();
+  public final PlaybackController controller = new PlaybackController();
+  public final ItemAdapter adapter = new ItemAdapter();
+  public final ItemAdapter listAdapter = new ItemAdapter();
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    binding = new Binding(new DanmakuView(this), new FrameLayout(this));
+    FrameLayout root = new FrameLayout(this);
+    root.addView(binding.danmaku);
+    root.addView(binding.panel);
+    setContentView(root);
+  }
 
   public void playEpisode(bean.Episode episode) {
     if (this.episode != null) this.episode.selected = false;
     episode.selected = true;
     this.episode = episode;
+  }
+
+  // After the delay, the danmaku timer takes the playback's position.
+  public void startTimer(long delay) {
+    App.post(new DispatchTask(controller, binding.danmaku.m.h, 21), delay);
+  }
+
+  public static class Binding {
+    public final DanmakuView danmaku;
+    public final View panel;
+
+    Binding(DanmakuView danmaku, View panel) {
+      this.danmaku = danmaku;
+      this.panel = panel;
+    }
   }
 }

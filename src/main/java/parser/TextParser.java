@@ -1,0 +1,25 @@
+package parser;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
+
+// Danmaku from text: each <d p="seconds,...">text</d> an item at that time.
+public class TextParser extends ea.a_2 {
+
+  private static final Pattern ITEM = Pattern.compile("<d p=\"([\\d.]+)[^\"]*\">([^<]*)</d>");
+  private final String text;
+
+  public TextParser(String text) {
+    this.text = text;
+  }
+
+  @Override
+  public List<ca.b_2> b() {
+    List<ca.b_2> items = new ArrayList<>();
+    Matcher matcher = ITEM.matcher(text);
+    while (matcher.find()) items.add(new ca.b_2((long) (Double.parseDouble(matcher.group(1)) * 1000), matcher.group(2)));
+    return items;
+  }
+}

@@ -1,0 +1,18 @@
+// Stand-in for the profile installer's initializer (outside code): b_2.a makes an async handler; c writes the profile
+// (none ships with this build, so there is nothing to write).
+package androidx.profileinstaller;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+public class ProfileInstallerInitializer {
+  public static void c(Context context) {
+  }
+
+  public static final class b_2 {
+    public static Handler a(Looper looper) {
+      return Handler.createAsync(looper);
+    }
+  }
+}
