@@ -9,6 +9,10 @@ public interface w {
 
   default void B(int windowIndex, t_2.b_2 id, o_2 request, r response) {}
 
+  default void L(int windowIndex, t_2.b_2 id, o_2 request, r response) {}
+
+  default void N(int windowIndex, t_2.b_2 id, r response) {}
+
   default void z(int windowIndex, t_2.b_2 id, o_2 request, r response, IOException error, boolean canceled) {}
 
   default void M(int windowIndex, t_2.b_2 id) {}

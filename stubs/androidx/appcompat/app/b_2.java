@@ -8,7 +8,7 @@ import android.content.DialogInterface;
 public class b_2 {
 
   public static class a_2 extends AlertDialog.Builder {
-    /** What the dialog is built from; {@code g} is its message. */
+    /** What the dialog is built from; {@code g} is its message, {@code n} closing on an outside touch. */
     public final Params a = new Params();
 
     public a_2(Context context) {
@@ -43,6 +43,14 @@ public class b_2 {
       return this;
     }
 
+    /** Builds the dialog; it closes on an outside touch only while {@code a.n} holds. */
+    @Override
+    public AlertDialog create() {
+      AlertDialog dialog = super.create();
+      dialog.setCanceledOnTouchOutside(a.n);
+      return dialog;
+    }
+
     /** Shows the dialog with its message. */
     public AlertDialog d() {
       setMessage(a.g);
@@ -52,5 +60,6 @@ public class b_2 {
 
   public static class Params {
     public CharSequence g;
+    public boolean n = true;
   }
 }

@@ -1,8 +1,13 @@
-// Stand-in for a library helper the home rows use (outside code): just the members called.
+// Stand-in for a library helper the home rows use (outside code): just the members called (videos per row, view lookup).
 package com.bumptech.glide;
 
 public final class f_2 {
   private f_2() {
+  }
+
+  /** The view with the id under the root, or null. */
+  public static android.view.View p(android.view.View root, int id) {
+    return root.findViewById(id);
   }
 
   /** How many videos a row of the style holds. */

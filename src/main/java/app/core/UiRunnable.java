@@ -12,6 +12,8 @@ import com.xyg.six.tv.R;
 
 import java.util.Map;
 
+import app.listener.ClickHandler;
+import app.widget.AlertBuilder;
 import okhttp3.Response;
 
 /**
@@ -55,7 +57,7 @@ public final class UiRunnable implements Runnable {
                 return;
             }
             case 2: {
-                t5.c_2 updateDialog = (t5.c_2) this.first;
+                UpdateDialog updateDialog = (UpdateDialog) this.first;
                 Activity activity = (Activity) this.second;
                 String version = (String) this.third;
                 String description = (String) this.fourth;
@@ -80,9 +82,9 @@ public final class UiRunnable implements Runnable {
                                 updateDialog.a = new x5.x_2((LinearLayout) viewInflate, textView, textView2, textView3, textView4);
                                 textView4.setText(q6.o_2.h(R.string.update_version, version));
                                 ((TextView) updateDialog.a.n).setOnClickListener(new u3.c_2(updateDialog, 4));
-                                updateDialog.a.m.setOnClickListener(new u3.d(updateDialog, 4));
+                                updateDialog.a.m.setOnClickListener(new ClickHandler(updateDialog, 4));
                                 updateDialog.a();
-                                q7.b_2 builder = new q7.b_2(activity, 0).setView(updateDialog.a.a());
+                                AlertBuilder builder = new AlertBuilder(activity, 0).setView(updateDialog.a.a());
                                 builder.a.n = false;
                                 updateDialog.b = builder.create();
                                 updateDialog.b.show();

@@ -1,6 +1,7 @@
 package app.widget;
 
 import android.content.Context;
+import android.view.View;
 
 // The app's alert dialog builder.
 public class AlertBuilder extends androidx.appcompat.app.b_2.a_2 {
@@ -16,6 +17,12 @@ public class AlertBuilder extends androidx.appcompat.app.b_2.a_2 {
 
   public AlertBuilder setDialogMessage(int message) {
     a.g = getContext().getText(message);
+    return this;
+  }
+
+  @Override
+  public AlertBuilder setView(View view) {
+    super.setView(view);
     return this;
   }
 }

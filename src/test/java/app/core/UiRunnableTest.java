@@ -1,0 +1,103 @@
+package app.core;
+
+import static org.junit.Assert.*;
+import static org.robolectric.Shadows.shadowOf;
+import org.junit.*;
+import org.junit.runner.RunWith;
+import org.robolectric.*;
+import org.robolectric.shadows.*;
+import android.app.*;
+import android.content.Context;
+import android.preference.PreferenceManager;
+import android.util.*;
+import android.view.*;
+import android.widget.*;
+import com.whl.quickjs.wrapper.*;
+import com.xyg.six.tv.R;
+import f2.*;
+import java.util.*;
+import okhttp3.*;
+
+@RunWith(RobolectricTestRunner.class)
+public class UiRunnableTest {
+  Activity a = Robolectric.setupActivity(Activity.class);
+  List<Object> got = new ArrayList<>();
+
+  void run(Object p, Object q, Object r, Object s, int k) {
+    new UiRunnable(p, q, r, s, k).run();
+  }
+
+  @Test public void sourceEvents() {
+    w l = new w() {
+      public void L(int i, t_2.b_2 id, o_2 q, f2.r s) { got.addAll(List.of(i, id, q, s)); }
+      public void N(int i, t_2.b_2 id, f2.r s) { got.addAll(List.of(i, id, s)); }
+    };
+    t_2.b_2 id = new t_2.b_2(), id2 = new t_2.b_2();
+    o_2 q = new o_2();
+    f2.r s = new f2.r();
+    run(new t0_2(null, l).new a_2(), new Pair<>(3, id), q, s, 0);
+    run(new w.a_2(5, id), l, id2, s, 1);
+    assertEquals(List.of(3, id, q, s, 5, id2, s), got);
+  }
+
+  UpdateDialog show(Activity act) {
+    UpdateDialog d = new UpdateDialog();
+    run(d, act, "2.0", "notes", 2);
+    return d;
+  }
+
+  @Test public void update() {
+    UpdateDialog d = show(a);
+    assertEquals("Version 2.0", d.a.p.getText().toString());
+    assertEquals("notes", d.a.o.getText().toString());
+    assertTrue(d.b.isShowing());
+    assertFalse(shadowOf(d.b).isCancelableOnTouchOutside());
+    d.a.m.performClick();
+    assertFalse(d.b.isShowing());
+    assertFalse(PreferenceManager.getDefaultSharedPreferences(a).getBoolean("update", true));
+    d = show(a);
+    d.url = "http://localhost/tv.apk";
+    d.a.n.performClick();
+    assertFalse(d.b.isShowing());
+    assertEquals(d.url, shadowOf(a).getNextStartedActivity().getDataString());
+  }
+
+  @Test public void missingView() {
+    Activity b = Robolectric.setupActivity(Activity.class);
+    LayoutInflater.from(b).setFactory2(new LayoutInflater.Factory2() {
+      public View onCreateView(View p, String n, Context c, AttributeSet s) { return onCreateView(n, c, s); }
+      public View onCreateView(String n, Context c, AttributeSet s) {
+        View v = n.equals("TextView") ? new TextView(c, s) : null;
+        return v != null && v.getId() == R.id.desc ? new View(c) : v;
+      }
+    });
+    try {
+      show(b);
+      fail();
+    } catch (NullPointerException e) {
+      assertTrue(e.getMessage().endsWith("id/desc"));
+    }
+  }
+
+  @Test public void result() {
+    d6.d o = new d6.d(a);
+    o.show();
+    run(o, Map.of(), "x", "y", 3);
+    assertFalse(o.isShowing());
+    o.n = (m, x, y) -> got.addAll(List.of(m, x, y));
+    o.show();
+    run(o, Map.of(), "x", "y", 3);
+    assertEquals(List.of(Map.of(), "x", "y"), got);
+    assertFalse(o.isShowing());
+  }
+
+  @Test public void script() {
+    s6.a_2 q = new s6.a_2();
+    q.charset = "ISO-8859-1";
+    Response s = new Response.Builder().request(new Request.Builder().url("http://localhost/").build())
+        .protocol(Protocol.HTTP_1_1).code(201).message("").header("X", "y")
+        .body(ResponseBody.create(new byte[] {(byte) 0xe9}, null)).build();
+    run(new u6.d(new QuickJSContext()), (JSFunction) x -> got.addAll(List.of(x)), q, s, 4);
+    assertEquals(List.of(Map.of("code", 201, "headers", Map.of("X", "y"), "content", "\u00e9")), got);
+  }
+}
