@@ -1,6 +1,6 @@
+// Stand-in for the kotlin runtime's checks (outside code): just the member called.
 package c8;
 
-// Stand-in for the kotlin runtime's checks (outside code): just the member called.
 public final class e_2 {
   public static void X(Object value, String name) {
     if (value == null) {

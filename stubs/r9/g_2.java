@@ -1,6 +1,6 @@
+// Stand-in for the kotlin runtime's lambda base (outside code): it keeps the arity.
 package r9;
 
-// Stand-in for the kotlin runtime's lambda base (outside code): it keeps the arity.
 public abstract class g_2 {
   public final int arity;
 
