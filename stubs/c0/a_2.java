@@ -9,9 +9,6 @@ public final class a_2 {
 
   /** The colour with its alpha replaced. */
   public static int e(int color, int alpha) {
-    if (alpha < 0 || alpha > 255) {
-      throw new IllegalArgumentException("alpha must be between 0 and 255.");
-    }
     return (color & 0x00ffffff) | (alpha << 24);
   }
 

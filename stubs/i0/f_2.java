@@ -6,9 +6,6 @@ public class f_2<T> implements d<T> {
   private int size;
 
   public f_2(int maxSize) {
-    if (maxSize <= 0) {
-      throw new IllegalArgumentException("The max pool size must be > 0");
-    }
     this.pool = new Object[maxSize];
   }
 
@@ -25,11 +22,6 @@ public class f_2<T> implements d<T> {
 
   @Override
   public boolean a(T instance) {
-    for (int i = 0; i < size; i++) {
-      if (pool[i] == instance) {
-        throw new IllegalStateException("Already in the pool!");
-      }
-    }
     if (size < pool.length) {
       pool[size++] = instance;
       return true;
