@@ -5,6 +5,7 @@ import static org.junit.Assert.*;
 
 import android.graphics.Bitmap;
 import android.os.Bundle;
+import android.text.Layout;
 import android.text.Spanned;
 import java.io.ByteArrayOutputStream;
 import java.util.ArrayList;
@@ -39,12 +40,14 @@ public class ValueMapperTest {
     var o = new ByteArrayOutputStream();
     Bitmap.createBitmap(2, 1, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 0, o);
     b.putByteArray(g1.a_2.w, o.toByteArray());
+    b.putSerializable(g1.a_2.u, Layout.Alignment.ALIGN_CENTER);
     b.putFloat(g1.a_2.x, 1);
     b.putInt(g1.a_2.G, 7);
     b.putBoolean(g1.a_2.H, true);
     var c = (g1.a_2) bundleMapper.apply(b);
     var a = ((Spanned) c.text).getSpans(0, 1, Object.class);
     assertEquals("x" + g1.g_2.class + g1.d.class, ((g1.f_2) a[0]).text + a[1].getClass() + a[2].getClass());
+    assertEquals("null" + Layout.Alignment.ALIGN_CENTER, "" + c.alignment + c.alignment2);
     assertArrayEquals(new float[] {2, -Float.MAX_VALUE, 7, 0}, new float[] {c.bitmap.getWidth(), c.line, c.useColor ? c.color : 0, c.shear}, 0);
   }
 }
