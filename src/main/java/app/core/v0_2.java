@@ -2,18 +2,14 @@ package app.core;
 
 /** A message for a target: its type c and payload d; k tells it was delivered. */
 public final class v0_2 {
-  public final Target a;
+  public final Messages.Target a;
   public final int c;
   public final Object d;
   public boolean k;
 
-  public v0_2(Target a, int c, Object d) {
+  public v0_2(Messages.Target a, int c, Object d) {
     this.a = a;
     this.c = c;
     this.d = d;
-  }
-
-  public interface Target {
-    void q(int type, Object payload) throws q1.l_2;
   }
 }

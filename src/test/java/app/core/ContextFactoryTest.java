@@ -2,7 +2,6 @@ package app.core;
 
 import static org.junit.Assert.*;
 
-import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -21,7 +20,6 @@ public class ContextFactoryTest {
     k2.g_2.t = null;
     var e = ((k2.g_2) f.get()).estimates;
     assertSame(k2.g_2.t, new ContextFactory(null, 3).get());
-    assertEquals(List.of(1000000L, 6000000L, 100000L, 200000L, 375000L, 625000L, 40000000L, 6000000L),
-        List.of(e.get(0), e.get(2), e.get(3), e.get(4), e.get(5), e.get(10), e.get(9), e.get(7)));
+    assertEquals("{0=1000000, 2=6000000, 3=100000, 4=200000, 5=375000, 7=6000000, 9=40000000, 10=625000}", "" + e);
   }
 }
