@@ -1,6 +1,5 @@
 package s6;
 
-// A script's request; its charset decodes the response's content.
+// A script's request.
 public class a_2 {
-  public String charset = "UTF-8";
 }

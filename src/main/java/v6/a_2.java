@@ -21,7 +21,7 @@ public final class a_2 {
     result.setProperty("code", response.code());
     result.setProperty("headers", headers);
     try {
-      result.setProperty("content", new String(response.body().bytes(), request.charset));
+      result.setProperty("content", response.body().string());
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }

@@ -11,7 +11,6 @@ import android.widget.PopupWindow;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.listener.LayoutChangeHandler;
-import app.listener.MenuClickHandler;
 import app.listener.PlaybackControls;
 import app.playback.VideoPlayer;
 
@@ -80,10 +79,6 @@ public class b_2 extends FrameLayout {
 
     public k_2(b_2 view) {
       this$0 = view;
-    }
-
-    public void bind(View row, j_2 track) {
-      row.setOnClickListener(new MenuClickHandler(this, this$0.r0, track.a.trackGroup, track));
     }
 
     public void r(String text) {

@@ -92,12 +92,10 @@ public class UiRunnableTest {
   }
 
   @Test public void script() {
-    s6.a_2 q = new s6.a_2();
-    q.charset = "ISO-8859-1";
     Response s = new Response.Builder().request(new Request.Builder().url("http://localhost/").build())
         .protocol(Protocol.HTTP_1_1).code(201).message("").header("X", "y")
-        .body(ResponseBody.create(new byte[] {(byte) 0xe9}, null)).build();
-    run(new u6.d(new QuickJSContext()), (JSFunction) x -> got.addAll(List.of(x)), q, s, 4);
-    assertEquals(List.of(Map.of("code", 201, "headers", Map.of("X", "y"), "content", "\u00e9")), got);
+        .body(ResponseBody.create("ok", null)).build();
+    run(new u6.d(new QuickJSContext()), (JSFunction) x -> got.addAll(List.of(x)), new s6.a_2(), s, 4);
+    assertEquals(List.of(Map.of("code", 201, "headers", Map.of("X", "y"), "content", "ok")), got);
   }
 }

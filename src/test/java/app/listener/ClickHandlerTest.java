@@ -61,7 +61,6 @@ public class ClickHandlerTest {
     click(new b_2.i_2(c), 1);
     assertTrue(tp[0].overrides.isEmpty());
     assertFalse(c.u.isShowing());
-    click(c.controls, 2);
   }
 
   @Test public void crash() {

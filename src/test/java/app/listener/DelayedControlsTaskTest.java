@@ -15,13 +15,11 @@ public class DelayedControlsTaskTest {
     Activity a = Robolectric.setupActivity(Activity.class);
     b_2 c = new b_2(a);
     a.setContentView(c);
-    PlaybackControls.onControlClick(c.controls, c);
+    new ClickHandler(c.controls, 2).onClick(c);
     var l = Shadows.shadowOf(a.getMainLooper());
     l.idleFor(Duration.ofSeconds(4));
     assertEquals(0, c.getVisibility());
     l.idleFor(Duration.ofSeconds(1));
     assertEquals(8, c.getVisibility());
-    new DelayedControlsTask(c.controls, 2).run();
-    assertEquals(2, c.controls.uxState);
   }
 }

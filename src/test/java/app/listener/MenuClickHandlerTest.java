@@ -27,7 +27,7 @@ public class MenuClickHandlerTest {
     tp.disabledTypes.add(1);
     b_2.k_2 m = new b_2.k_2(c);
     View row = new View(c.getContext());
-    m.bind(row, new b_2.j_2(new TrackGroupInfo.Group(g), 2, "EN"));
+    row.setOnClickListener(new MenuClickHandler(m, c.r0, g, new b_2.j_2(new TrackGroupInfo.Group(g), 2, "EN")));
     c.u.showAsDropDown(c);
     row.performClick();
     assertNull(m.chosen);
