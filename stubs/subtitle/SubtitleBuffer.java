@@ -10,7 +10,6 @@ public class SubtitleBuffer extends DecoderOutputBuffer {
 
   @Override
   public void clear() {
-    super.clear();
     cues = null;
   }
 }

@@ -5,10 +5,6 @@ public class Channel {
 
   private String name;
 
-  public Channel(String name) {
-    this.name = name;
-  }
-
   public String getName() {
     return name;
   }

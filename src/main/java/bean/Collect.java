@@ -12,9 +12,4 @@ public class Collect {
     this.site = site;
     this.list = list;
   }
-
-  @Override
-  public String toString() {
-    return site.getName();
-  }
 }

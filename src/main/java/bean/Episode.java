@@ -3,7 +3,5 @@ package bean;
 // An episode of a video; selected is the one playing.
 public class Episode {
 
-  public String name;
-  public String url;
   public boolean selected;
 }

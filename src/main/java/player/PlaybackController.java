@@ -10,8 +10,4 @@ public class PlaybackController {
   public long getPosition() {
     return position;
   }
-
-  public void seekTo(long position) {
-    this.position = position;
-  }
 }

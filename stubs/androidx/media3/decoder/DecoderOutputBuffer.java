@@ -2,11 +2,7 @@
 package androidx.media3.decoder;
 
 public abstract class DecoderOutputBuffer {
-  public long timeUs;
-
-  public void clear() {
-    timeUs = 0;
-  }
+  public abstract void clear();
 
   public interface Owner {
     void releaseOutputBuffer(DecoderOutputBuffer buffer);

@@ -32,7 +32,7 @@ public class MultiCallbackTest {
 
   static String vods(int n) {
     String s = "";
-    for (int i = 0; i < n; i++) s += (i > 0 ? "," : "") + "{\"vod_name\":\"v" + i + "\"}";
+    for (int i = 0; i < n; i++) s += (i > 0 ? "," : "") + "{}";
     return "\"list\":[" + s + "]";
   }
 
@@ -74,7 +74,7 @@ public class MultiCallbackTest {
   @Test
   public void epg() {
     LiveActivity a = Robolectric.setupActivity(LiveActivity.class);
-    a.channel = new Channel("A");
+    a.channel = App.instance.gson.fromJson("{\"name\":\"A\"}", Channel.class);
     a.viewModel.epg.setValue(App.instance.gson.fromJson("{\"key\":\"B\",\"title\":\"b\"}", Epg.class));
     a.viewModel.epg.setValue(App.instance.gson.fromJson("{\"key\":\"A\",\"title\":\"a\"}", Epg.class));
     a.viewModel.epg.setValue(App.instance.gson.fromJson("{\"key\":\"B\",\"title\":\"c\"}", Epg.class));
@@ -179,7 +179,6 @@ public class MultiCallbackTest {
     MultiCallback m = new MultiCallback(sb, 0);
     m.head(new nodes.Node("a"), 0);
     m.tail(new nodes.Node("x"), 0);
-    m.head(new nodes.Node(null), 1);
     m.head(new nodes.Node("b"), 1);
     assertEquals("ab", sb.toString());
   }

@@ -205,14 +205,14 @@ public class DispatchTaskTest {
     run(new ListUpdate(v), l, 24);
     assertEquals(l, v.adapter.items);
     v.binding.panel.setVisibility(View.GONE);
-    v.controller.seekTo(5000);
+    v.binding.danmaku.m.h.a = 7;
     run(new ListReady(v), l, 26);
     assertEquals(View.VISIBLE, v.binding.panel.getVisibility());
     assertEquals(l, v.listAdapter.items);
     idle(999);
-    assertEquals(0, v.binding.danmaku.m.h.a);
+    assertEquals(7, v.binding.danmaku.m.h.a);
     idle(1);
-    assertEquals(5000, v.binding.danmaku.m.h.a);
+    assertEquals(0, v.binding.danmaku.m.h.a);
   }
   @Test
   public void danmaku() {
