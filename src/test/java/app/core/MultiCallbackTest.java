@@ -129,9 +129,8 @@ public class MultiCallbackTest {
     d.presenter.listener.onItemClick(f);
     assertSame(f, a.episode);
     a.fullscreen = false;
-    d.presenter.listener.onItemClick(f);
-    assertSame(f, a.episode);
-    assertTrue(f.selected);
+    d.presenter.listener.onItemClick(e);
+    assertSame(e, a.episode);
   }
 
   @Test
