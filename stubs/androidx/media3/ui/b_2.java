@@ -30,6 +30,7 @@ public class b_2 extends FrameLayout {
     v = getResources().getDimensionPixelSize(com.xyg.six.tv.R.dimen.exo_settings_offset);
     addOnLayoutChangeListener(new LayoutChangeHandler(this, 0));
     LayoutInflater.from(context).inflate(com.xyg.six.tv.R.layout.exo_player_control_view, this);
+    findViewById(com.xyg.six.tv.R.id.exo_settings).setOnClickListener(new app.listener.ClickHandler(this, 0));
     controls = new PlaybackControls(this);
   }
 

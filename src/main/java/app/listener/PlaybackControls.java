@@ -56,6 +56,7 @@ public final class PlaybackControls {
       }
     });
     controlView.addOnLayoutChangeListener(new ControlsLayoutHandler(this, 0));
+    controlView.setOnClickListener(new ClickHandler(this, 2));
   }
 
   public void hideController() {

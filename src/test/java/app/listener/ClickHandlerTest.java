@@ -44,7 +44,7 @@ public class ClickHandlerTest {
 
   @Test public void controls() {
     b_2 c = new b_2(a);
-    click(c, 0);
+    c.findViewById(com.xyg.six.tv.R.id.exo_settings).performClick();
     assertTrue(c.u.isShowing());
     TrackGroupInfo g = new TrackGroupInfo(3);
     TrackParameters[] tp = {new TrackParameters.Builder().setOverride(new TrackOverride(g, List.of(1))).build()};

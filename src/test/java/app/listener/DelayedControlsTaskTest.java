@@ -15,7 +15,7 @@ public class DelayedControlsTaskTest {
     Activity a = Robolectric.setupActivity(Activity.class);
     b_2 c = new b_2(a);
     a.setContentView(c);
-    new ClickHandler(c.controls, 2).onClick(c);
+    c.performClick();
     var l = Shadows.shadowOf(a.getMainLooper());
     l.idleFor(Duration.ofSeconds(4));
     assertEquals(0, c.getVisibility());
