@@ -1,11 +1,15 @@
 package v6;
 
+import android.util.Base64;
+
 import com.whl.quickjs.wrapper.JSObject;
 import com.whl.quickjs.wrapper.QuickJSContext;
 
 import java.io.IOException;
 import java.io.UncheckedIOException;
+import java.nio.charset.Charset;
 
+import app.http.RequestConfig;
 import okhttp3.Response;
 
 // Hands responses to scripts.
@@ -13,15 +17,20 @@ public final class a_2 {
   private a_2() {
   }
 
-  /** The response as the script sees it: code, headers (name to value) and content. */
-  public static JSObject c(QuickJSContext context, s6.a_2 request, Response response) {
+  /**
+   * The response as the script sees it: code, headers (name to value) and content, as text in the
+   * request's charset, or as Base64 when the request's buffer is 2.
+   */
+  public static JSObject c(QuickJSContext context, RequestConfig request, Response response) {
     JSObject headers = context.createNewJSObject();
     for (String name : response.headers().names()) headers.setProperty(name, response.header(name));
     JSObject result = context.createNewJSObject();
     result.setProperty("code", response.code());
     result.setProperty("headers", headers);
     try {
-      result.setProperty("content", response.body().string());
+      byte[] bytes = response.body().bytes();
+      result.setProperty("content", request.getBufferSize() == 2
+          ? Base64.encodeToString(bytes, Base64.NO_WRAP) : new String(bytes, Charset.forName(request.getCharset())));
     } catch (IOException e) {
       throw new UncheckedIOException(e);
     }

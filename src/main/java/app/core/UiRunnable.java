@@ -12,6 +12,7 @@ import com.xyg.six.tv.R;
 
 import java.util.Map;
 
+import app.http.RequestConfig;
 import app.listener.ClickHandler;
 import app.widget.AlertBuilder;
 import okhttp3.Response;
@@ -112,7 +113,7 @@ public final class UiRunnable implements Runnable {
             default: {
                 u6.d owner = (u6.d) this.first;
                 JSFunction callback = (JSFunction) this.second;
-                s6.a_2 request = (s6.a_2) this.third;
+                RequestConfig request = (RequestConfig) this.third;
                 Response response = (Response) this.fourth;
                 // The callback receives whatever v6.a_2.c builds from owner.m.b, the request and
                 // the response.

@@ -91,11 +91,28 @@ public class UiRunnableTest {
     assertFalse(o.isShowing());
   }
 
-  @Test public void script() {
-    Response s = new Response.Builder().request(new Request.Builder().url("http://localhost/").build())
-        .protocol(Protocol.HTTP_1_1).code(201).message("").header("X", "y")
-        .body(ResponseBody.create("ok", null)).build();
-    run(new u6.d(new QuickJSContext()), (JSFunction) x -> got.addAll(List.of(x)), new s6.a_2(), s, 4);
-    assertEquals(List.of(Map.of("code", 201, "headers", Map.of("X", "y"), "content", "ok")), got);
+  @Test public void script() throws Exception {
+    var server = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+    server.createContext("/", x -> {
+      byte[] b = x.getRequestBody().readAllBytes();
+      x.getResponseHeaders().add("X", "y");
+      x.sendResponseHeaders(201, b.length);
+      x.getResponseBody().write(b);
+      x.close();
+    });
+    server.start();
+    String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    var site = new u6.d(new QuickJSContext());
+    var gson = new com.google.gson.Gson();
+    int k = 0;
+    for (String o : new String[] {"{method:'post',data:{a:1}}", "{method:'post',postType:'form',data:{a:'b c'},buffer:2}"}) {
+      k++;
+      site.req(url, gson.fromJson(o, app.http.RequestConfig.class), (JSFunction) x -> got.add(x[0]));
+      for (int i = 0; i < 500 && got.size() < k; i++, Thread.sleep(10)) shadowOf(android.os.Looper.getMainLooper()).idle();
+    }
+    server.stop(0);
+    Map<?, ?> json = (Map<?, ?>) got.get(0), form = (Map<?, ?>) got.get(1);
+    assertEquals(List.of(201, "y", "{\"a\":1}"), List.of(json.get("code"), ((Map<?, ?>) json.get("headers")).get("X"), json.get("content")));
+    assertEquals("YT1iK2M=", form.get("content"));
   }
 }

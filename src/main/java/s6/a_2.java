@@ -1,5 +1,0 @@
-package s6;
-
-// A script's request.
-public class a_2 {
-}
