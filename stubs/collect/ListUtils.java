@@ -10,6 +10,7 @@ public final class ListUtils {
 
   /** Consecutive sublists of size items, the last one smaller. */
   public static <T> List<List<T>> partition(List<T> list, int size) {
+    if (size < 1) throw new IllegalArgumentException("size must be at least 1");
     List<List<T>> parts = new ArrayList<>();
     for (int i = 0; i < list.size(); i += size) parts.add(list.subList(i, Math.min(i + size, list.size())));
     return parts;

@@ -44,9 +44,9 @@ public class VodConfig implements config.Loader {
         json = source.readUtf8();
       }
     }
+    sites = App.instance.gson.fromJson(json, VodConfig.class).sites;
     source.url = url;
     source.json = json;
-    sites = App.instance.gson.fromJson(json, VodConfig.class).sites;
   }
 
   // Loads on the caller's thread: the stored JSON when valid, else a fetch.

@@ -9,6 +9,10 @@ public class Style implements Parcelable {
   private String type;
   private int column = 5;
 
+  // Gson builds a style through this, so one read without a column keeps the default.
+  private Style() {
+  }
+
   public Style(String type) {
     this.type = type;
   }

@@ -1,8 +1,14 @@
 package bean;
 
-// A video of a site; a folder has the style its content is shown in.
+import com.google.gson.annotations.SerializedName;
+
+// A video of a site (the API's vod_id and vod_name); a folder has the style its content is shown in.
 public class Vod {
 
+  @SerializedName("vod_id")
+  public String id;
+  @SerializedName("vod_name")
+  public String name;
   public Style style;
   public transient Site site;
 }

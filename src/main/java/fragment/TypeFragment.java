@@ -21,7 +21,7 @@ public class TypeFragment extends Fragment {
 
   public final Loader loader = new Loader();
   public final SiteViewModel viewModel = new SiteViewModel();
-  public final ArrayObjectAdapter adapter = new ArrayObjectAdapter();
+  public final ArrayObjectAdapter adapter = new ArrayObjectAdapter(new presenter.VodPresenter(this, new bean.Style("list")));
   public final List<bean.Vod> folders = new ArrayList<>();
   public final Binding binding;
   public bean.Page savedPage;
@@ -30,6 +30,7 @@ public class TypeFragment extends Fragment {
   public TypeFragment(Context context, Bundle arguments) {
     mArguments = arguments;
     binding = new Binding(context);
+    binding.recycler.setAdapter(adapter);
     viewModel.result.observeForever(new MultiCallback(this, 13));
   }
 

@@ -1,5 +1,8 @@
 package presenter;
 
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.leanback.widget.Presenter;
 
 // Shows episodes; a click goes to its listener.
@@ -9,6 +12,16 @@ public class EpisodePresenter extends Presenter {
 
   public EpisodePresenter(OnClickListener listener) {
     this.listener = listener;
+  }
+
+  @Override
+  public ViewHolder onCreateViewHolder(ViewGroup parent) {
+    return new ViewHolder(new TextView(parent.getContext()));
+  }
+
+  @Override
+  public void onBindViewHolder(ViewHolder holder, Object item) {
+    holder.view.setOnClickListener(view -> listener.onItemClick((bean.Episode) item));
   }
 
   public interface OnClickListener {

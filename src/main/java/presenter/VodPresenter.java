@@ -1,8 +1,14 @@
 package presenter;
 
+import android.app.Activity;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import androidx.leanback.widget.Presenter;
 
-// Shows a row's videos in the style of the page that holds them.
+import com.fongmi.android.tv.ui.activity.VideoActivity;
+
+// Shows a row's videos in the style of the page that holds them: each video's name; a click opens it.
 public class VodPresenter extends Presenter {
 
   public final Object page;
@@ -11,5 +17,17 @@ public class VodPresenter extends Presenter {
   public VodPresenter(Object page, bean.Style style) {
     this.page = page;
     this.style = style;
+  }
+
+  @Override
+  public ViewHolder onCreateViewHolder(ViewGroup parent) {
+    return new ViewHolder(new TextView(parent.getContext()));
+  }
+
+  @Override
+  public void onBindViewHolder(ViewHolder holder, Object item) {
+    bean.Vod vod = (bean.Vod) item;
+    ((TextView) holder.view).setText(vod.name);
+    holder.view.setOnClickListener(view -> VideoActivity.start((Activity) view.getContext(), vod.site.getKey(), vod.id, vod.name));
   }
 }

@@ -1,14 +1,43 @@
-// Stand-in for leanback's vertical grid (outside code): just the members called.
+// Stand-in for leanback's vertical grid (outside code): a view per item of its adapter, top to bottom.
 package androidx.leanback.widget;
 
 import android.content.Context;
-import android.widget.FrameLayout;
+import android.util.AttributeSet;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
 
-public class VerticalGridView extends FrameLayout {
+public class VerticalGridView extends LinearLayout {
   private int selectedPosition;
 
   public VerticalGridView(Context context) {
-    super(context);
+    this(context, null);
+  }
+
+  public VerticalGridView(Context context, AttributeSet attrs) {
+    super(context, attrs);
+    setOrientation(VERTICAL);
+  }
+
+  public void setAdapter(ArrayObjectAdapter adapter) {
+    adapter.observer = () -> show(this, adapter);
+    show(this, adapter);
+  }
+
+  // A row shows its own adapter's items across; any other item is made and bound by the adapter's presenter.
+  private static void show(ViewGroup group, ArrayObjectAdapter adapter) {
+    group.removeAllViews();
+    for (int i = 0; i < adapter.size(); i++) {
+      Object item = adapter.get(i);
+      if (item instanceof ListRow) {
+        LinearLayout row = new LinearLayout(group.getContext());
+        show(row, ((ListRow) item).adapter);
+        group.addView(row);
+      } else {
+        Presenter.ViewHolder holder = adapter.presenter.onCreateViewHolder(group);
+        adapter.presenter.onBindViewHolder(holder, item);
+        group.addView(holder.view);
+      }
+    }
   }
 
   public void setSelectedPosition(int position) {

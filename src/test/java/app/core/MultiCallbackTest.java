@@ -1,11 +1,15 @@
 package app.core;
 
+import static app.listener.ItemClickHandlerTest.texts;
 import static org.junit.Assert.*;
+
+import com.sun.net.httpserver.HttpServer;
+import java.net.InetSocketAddress;
+import android.view.ViewGroup;
 
 import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
-import androidx.leanback.widget.ListRow;
 import app.media.Player;
 import bean.*;
 import com.fongmi.android.tv.App;
@@ -32,7 +36,7 @@ public class MultiCallbackTest {
 
   static String vods(int n) {
     String s = "";
-    for (int i = 0; i < n; i++) s += (i > 0 ? "," : "") + "{}";
+    for (int i = 0; i < n; i++) s += (i > 0 ? "," : "") + "{\"vod_id\":\"" + i + "\",\"vod_name\":\"v" + i + "\"}";
     return "\"list\":[" + s + "]";
   }
 
@@ -47,27 +51,48 @@ public class MultiCallbackTest {
     assertSame(s, ((Collect) a.adapter.get(0)).site);
   }
 
+  // Serves the answer to each request's query on loopback; gives the address.
+  public static String serve(java.util.function.Function<String, String> answer) throws java.io.IOException {
+    HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    s.createContext("/", x -> {
+      byte[] b = answer.apply(x.getRequestURI().getQuery()).getBytes("UTF-8");
+      x.sendResponseHeaders(200, b.length);
+      x.getResponseBody().write(b);
+      x.close();
+    });
+    s.start();
+    return "http://127.0.0.1:" + s.getAddress().getPort() + "/";
+  }
+
   @Test
   public void home() throws Exception {
+    String api = serve(q -> "{\"class\":[{\"type_id\":\"1\",\"type_name\":\"TV\"},{\"type_id\":\"2\",\"type_name\":\"Movie\"},"
+        + "{\"type_id\":\"3\",\"type_name\":\"X\"}],\"filters\":{\"1\":[{\"key\":\"k\"}]}," + vods(7) + "}");
     File f = File.createTempFile("vod", ".json");
-    Files.writeString(f.toPath(), "{\"sites\":[{\"key\":\"h\",\"name\":\"H\",\"categories\":[\"Movie\",\"ＴＶ\"]}]}");
+    Files.writeString(f.toPath(), "{\"sites\":[");
     System.setProperty("vod.config", f.getPath());
     HomeActivity a;
     try {
+      assertEquals("|Home|", texts(app.listener.ItemClickHandlerTest.start().findViewById(android.R.id.content)));
+      Files.writeString(f.toPath(), "{\"sites\":[{\"key\":\"h\",\"name\":\"H\",\"api\":\"" + api + "\",\"style\":{\"type\":\"rect\"},\"categories\":[\"Movie\",\"ＴＶ\"]}]}");
       a = app.listener.ItemClickHandlerTest.start();
     } finally {
       System.clearProperty("vod.config");
     }
-    a.viewModel.result.setValue(res("{\"class\":[{\"type_id\":\"1\",\"type_name\":\"TV\"},{\"type_id\":\"2\",\"type_name\":\"Movie\"},"
-        + "{\"type_id\":\"3\",\"type_name\":\"X\"}],\"filters\":{\"1\":[{\"key\":\"k\"}]}," + vods(7) + "}"));
+    ViewGroup grid = a.getHomeFragment().binding.recycler;
+    app.listener.ItemClickHandlerTest.until(() -> grid.getChildCount() > 0);
+    assertEquals("v0|v1|v2|v3|v4|", texts(grid.getChildAt(0)));
+    assertEquals("v5|v6|", texts(grid.getChildAt(1)));
+    ((ViewGroup) grid.getChildAt(1)).getChildAt(0).performClick();
+    android.content.Intent n = Shadows.shadowOf(a).getNextStartedActivity();
+    assertEquals(VideoActivity.class.getName(), n.getComponent().getClassName());
+    assertEquals("h/5/v5", n.getStringExtra("key") + "/" + n.getStringExtra("id") + "/" + n.getStringExtra("name"));
     assertEquals("[Movie, TV]", a.result.getTypes().toString());
     assertTrue(app.prefs.Prefs.getString("filter_h_1").contains("\"k\""));
     assertEquals(1, a.result.getTypes().get(1).getFilters().size());
     assertEquals(0, a.result.getTypes().get(0).getFilters().size());
     assertEquals(3, a.adapter.size());
-    assertEquals("Home|Movie|TV|", app.listener.ItemClickHandlerTest.texts(a.findViewById(com.xyg.six.tv.R.id.tabs)));
-    assertEquals(2, a.getHomeFragment().adapter.size());
-    assertEquals(2, ((ListRow) a.getHomeFragment().adapter.get(1)).adapter.size());
+    assertEquals("Home|Movie|TV|", texts(a.findViewById(com.xyg.six.tv.R.id.tabs)));
     assertEquals(View.VISIBLE, ((ProgressLayout) a.getHomeFragment().binding.progressLayout).getChildAt(1).getVisibility());
   }
 

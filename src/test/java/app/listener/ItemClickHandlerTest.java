@@ -28,11 +28,16 @@ import org.robolectric.shadows.ShadowDialog;
 public class ItemClickHandlerTest {
   public static HomeActivity start() throws Exception {
     HomeActivity a = Robolectric.setupActivity(HomeActivity.class);
-    for (int i = 0; i < 500 && a.adapter.size() == 0; i++) {
+    until(() -> a.adapter.size() > 0);
+    return a;
+  }
+
+  // Runs the main looper until done, for five seconds at most.
+  public static void until(java.util.function.BooleanSupplier done) throws InterruptedException {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
-    return a;
   }
 
   public static String texts(View v) {

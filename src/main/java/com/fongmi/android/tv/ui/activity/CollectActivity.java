@@ -40,7 +40,7 @@ public class CollectActivity extends Activity {
 
       @Override
       public Object instantiateItem(ViewGroup container, int position) {
-        while (pages.size() <= position) pages.add(new CollectFragment());
+        while (pages.size() <= position) pages.add(new CollectFragment(container));
         return pages.get(position);
       }
     });

@@ -10,17 +10,16 @@ import android.widget.TextView;
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.viewpager.widget.PagerAdapter;
 
-import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.ui.custom.CustomTitleView;
 import com.xyg.six.tv.R;
-
-import java.io.IOException;
 
 import api.VodConfig;
 import app.cast.CastService;
 import app.dialog.HomeMenu;
 import app.dialog.SiteDialog;
 import app.listener.ClickHandler;
+import app.runner.DispatchTask;
+import callback.Callback;
 import fragment.HomeFragment;
 
 // The launcher screen: the home site's name, a tab per page (home, then its categories) and the
@@ -50,14 +49,18 @@ public class HomeActivity extends Activity implements CustomTitleView.Listener {
     title.setOnClickListener(new ClickHandler(this, 8));
     viewModel.result.observeForever(new app.core.MultiCallback(this, 11));
     startService(new Intent(this, CastService.class));
-    new Thread(() -> {
-      try {
-        VodConfig.Loader.INSTANCE.load();
-      } catch (IOException | RuntimeException ignored) {
-        // an unreadable or malformed configuration leaves the home empty
+    new Thread(new DispatchTask(VodConfig.Loader.INSTANCE, new Callback() {
+      @Override
+      public void success() {
+        showHome();
       }
-      App.post(this::showHome);
-    }).start();
+
+      // An unreadable or malformed configuration leaves the home empty.
+      @Override
+      public void error(String message) {
+        showHome();
+      }
+    }, 17)).start();
   }
 
   private void showHome() {

@@ -1,6 +1,7 @@
 package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -37,6 +38,11 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
     root.addView(binding.danmaku);
     root.addView(binding.panel);
     setContentView(root);
+  }
+
+  // Opens the video of the site (extras "key", "id" and "name").
+  public static void start(Activity activity, String key, String id, String name) {
+    activity.startActivity(new Intent(activity, VideoActivity.class).putExtra("key", key).putExtra("id", id).putExtra("name", name));
   }
 
   public void playEpisode(bean.Episode episode) {

@@ -14,6 +14,10 @@ public class CustomVerticalGridView extends VerticalGridView {
     super(context);
   }
 
+  public CustomVerticalGridView(Context context, android.util.AttributeSet attrs) {
+    super(context, attrs);
+  }
+
   public void hideTop() {
     if (top != null) top.setVisibility(GONE);
   }
