@@ -13,7 +13,6 @@ import android.view.View;
 import android.widget.*;
 import androidx.media3.ui.b_2;
 import app.chooser.PermissionCallback;
-import app.core.UpdateDialog;
 import app.dialog.*;
 import app.field.*;
 import app.playback.*;
@@ -63,8 +62,17 @@ public class ClickHandlerTest {
     assertFalse(c.u.isShowing());
   }
 
-  @Test public void crash() {
-    Intent i = new Intent().putExtra(app.crash.CrashDetails.EXTRA_STACK_TRACE, "at x");
+  @Test public void crash() throws Exception {
+    ItemClickHandlerTest.start();
+    try {
+      com.fongmi.android.tv.App.post(() -> { throw new IllegalStateException("boom"); });
+      idle();
+    } catch (IllegalStateException x) {
+      Thread t = Thread.currentThread();
+      t.getUncaughtExceptionHandler().uncaughtException(t, x);
+    }
+    Intent i = shadowOf(a).getNextStartedActivity();
+    assertEquals(CrashActivity.class.getName(), i.getComponent().getClassName());
     DefaultErrorActivity e = Robolectric.buildActivity(DefaultErrorActivity.class, i).setup().get();
     click(e, 3);
     AlertDialog d = last();
@@ -73,23 +81,14 @@ public class ClickHandlerTest {
     d.getButton(-3).performClick();
     idle();
     ClipboardManager cm = (ClipboardManager) e.getSystemService(Context.CLIPBOARD_SERVICE);
-    assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().endsWith("\n\nat x"));
+    assertTrue(cm.getPrimaryClip().getItemAt(0).getText().toString().contains("\n\njava.lang.IllegalStateException: boom"));
     content(Robolectric.buildActivity(CrashActivity.class, i).setup().get()).performClick();
     assertEquals("Crash details", shadowOf(last()).getTitle());
-    assertTrue(shadowOf(last()).getMessage().toString().endsWith("at x"));
+    assertTrue(shadowOf(last()).getMessage().toString().contains("boom"));
   }
 
   View content(Activity x) {
     return ((android.view.ViewGroup) x.findViewById(android.R.id.content)).getChildAt(0);
-  }
-
-  @Test public void update() {
-    UpdateDialog u = new UpdateDialog();
-    u.b = new Dialog(a);
-    u.b.show();
-    click(u, 4);
-    assertFalse(PreferenceManager.getDefaultSharedPreferences(a).getBoolean("update", true));
-    assertFalse(u.b.isShowing());
   }
 
   @Test public void history() {

@@ -9,9 +9,11 @@ import com.google.gson.Gson;
 import java.util.List;
 
 import app.cache.SharedState;
+import cat.ereza.customactivityoncrash.CustomActivityOnCrash;
+import com.fongmi.android.tv.ui.activity.CrashActivity;
 import logging.LogAdapter;
 
-// The application: its instance, its Gson and posting to the main thread.
+// The application: its instance, its Gson and posting to the main thread; a crash opens CrashActivity.
 public class App extends Application {
 
   public static App instance;
@@ -24,6 +26,7 @@ public class App extends Application {
   public void onCreate() {
     super.onCreate();
     instance = this;
+    CustomActivityOnCrash.install(this, CrashActivity.class);
     ((List<LogAdapter>) logger.second).add(new LogAdapter());
   }
 
