@@ -22,6 +22,10 @@ public final class Prefs {
     editor.apply();
   }
 
+  public static boolean getBoolean(String key, boolean value) {
+    return prefs().getBoolean(key, value);
+  }
+
   public static String getString(String key) {
     return prefs().getString(key, "");
   }

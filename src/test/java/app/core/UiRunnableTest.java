@@ -7,8 +7,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.*;
 import org.robolectric.shadows.*;
 import android.app.*;
-import android.content.Context;
-import android.preference.PreferenceManager;
 import android.util.*;
 import android.view.*;
 import android.widget.*;
@@ -40,43 +38,29 @@ public class UiRunnableTest {
     assertEquals(List.of(3, id, q, s, 5, id2, s), got);
   }
 
-  UpdateDialog show(Activity act) {
-    UpdateDialog d = new UpdateDialog();
-    run(d, act, "2.0", "notes", 2);
-    return d;
+  Dialog check(java.io.File f, String version) throws Exception {
+    java.nio.file.Files.writeString(f.toPath(), "{version:'" + version + "',note:'notes',url:'http://127.0.0.1/a'}");
+    Dialog old = ShadowDialog.getLatestDialog();
+    app.listener.ItemClickHandlerTest.start();
+    for (int i = 0; i < 100 && ShadowDialog.getLatestDialog() == old; i++, Thread.sleep(10)) shadowOf(android.os.Looper.getMainLooper()).idle();
+    return ShadowDialog.getLatestDialog() == old ? null : ShadowDialog.getLatestDialog();
   }
 
-  @Test public void update() {
-    UpdateDialog d = show(a);
-    assertEquals("Version 2.0", d.a.p.getText().toString());
-    assertEquals("notes", d.a.o.getText().toString());
-    assertTrue(d.b.isShowing());
-    assertFalse(shadowOf(d.b).isCancelableOnTouchOutside());
-    d.a.m.performClick();
-    assertFalse(d.b.isShowing());
-    assertFalse(PreferenceManager.getDefaultSharedPreferences(a).getBoolean("update", true));
-    d = show(a);
-    d.url = "http://localhost/tv.apk";
-    d.a.n.performClick();
-    assertFalse(d.b.isShowing());
-    assertEquals(d.url, shadowOf(a).getNextStartedActivity().getDataString());
-  }
-
-  @Test public void missingView() {
-    Activity b = Robolectric.setupActivity(Activity.class);
-    LayoutInflater.from(b).setFactory2(new LayoutInflater.Factory2() {
-      public View onCreateView(View p, String n, Context c, AttributeSet s) { return onCreateView(n, c, s); }
-      public View onCreateView(String n, Context c, AttributeSet s) {
-        View v = n.equals("TextView") ? new TextView(c, s) : null;
-        return v != null && v.getId() == R.id.desc ? new View(c) : v;
-      }
-    });
-    try {
-      show(b);
-      fail();
-    } catch (NullPointerException e) {
-      assertTrue(e.getMessage().endsWith("id/desc"));
-    }
+  @Test public void update() throws Exception {
+    java.io.File f = java.io.File.createTempFile("update", ".json");
+    System.setProperty("update.url", f.getPath());
+    assertNull(check(f, "1.0"));
+    Dialog d = check(f, "2.0");
+    assertTrue(app.listener.ItemClickHandlerTest.texts(d.getWindow().getDecorView()).contains("|Version 2.0|notes|"));
+    assertFalse(shadowOf(d).isCancelableOnTouchOutside());
+    d.findViewById(R.id.confirm).performClick();
+    assertFalse(d.isShowing());
+    assertEquals("http://127.0.0.1/a", shadowOf(a).getNextStartedActivity().getDataString());
+    d = check(f, "2.0");
+    d.findViewById(R.id.cancel).performClick();
+    assertFalse(d.isShowing());
+    assertNull(check(f, "2.0"));
+    System.clearProperty("update.url");
   }
 
   @Test public void result() {

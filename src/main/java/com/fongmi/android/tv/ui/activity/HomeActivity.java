@@ -67,6 +67,7 @@ public class HomeActivity extends Activity implements CustomTitleView.Listener {
     updateTabs();
     pageAdapter.notifyDataSetChanged();
     viewModel.homeContent();
+    app.core.UpdateCheck.start(this);
   }
 
   public bean.Site getHome() {
