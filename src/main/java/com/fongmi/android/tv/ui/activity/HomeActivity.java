@@ -70,6 +70,7 @@ public class HomeActivity extends Activity implements CustomTitleView.Listener {
     updateTabs();
     pageAdapter.notifyDataSetChanged();
     viewModel.homeContent();
+    app.core.UpdateCheck.start(this);
   }
 
   public bean.Site getHome() {
