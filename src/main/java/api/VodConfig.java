@@ -24,6 +24,9 @@ import okio.Okio;
 public class VodConfig implements config.Loader {
 
   private List<bean.Site> sites = new ArrayList<>();
+  // Live channels, and the programme guide's address with "{name}" standing for a channel's name.
+  private List<bean.Channel> channels = new ArrayList<>();
+  private String epg;
   public final transient bean.Config source = new bean.Config();
 
   public static class Loader {
@@ -32,7 +35,7 @@ public class VodConfig implements config.Loader {
 
   public void load() throws IOException {
     String url = System.getProperty("vod.config");
-    sites = new ArrayList<>();
+    take(new VodConfig());
     if (url == null) return;
     String json;
     if (url.startsWith("http://") || url.startsWith("https://")) {
@@ -46,7 +49,7 @@ public class VodConfig implements config.Loader {
     }
     source.url = url;
     source.json = json;
-    sites = App.instance.gson.fromJson(json, VodConfig.class).sites;
+    take(App.instance.gson.fromJson(json, VodConfig.class));
   }
 
   // Loads on the caller's thread: the stored JSON when valid, else a fetch.
@@ -56,7 +59,7 @@ public class VodConfig implements config.Loader {
   }
 
   public void parse(JsonObject object, Callback callback) {
-    sites = App.instance.gson.fromJson(object, VodConfig.class).sites;
+    take(App.instance.gson.fromJson(object, VodConfig.class));
     App.post(new CallbackTask(callback, 2));
   }
 
@@ -67,6 +70,20 @@ public class VodConfig implements config.Loader {
     } catch (IOException | RuntimeException e) {
       App.post(new ErrorTask(callback, e, 1));
     }
+  }
+
+  private void take(VodConfig config) {
+    sites = config.sites;
+    channels = config.channels;
+    epg = config.epg;
+  }
+
+  public List<bean.Channel> getChannels() {
+    return channels;
+  }
+
+  public String getEpg() {
+    return epg;
   }
 
   public bean.Site getHome() {

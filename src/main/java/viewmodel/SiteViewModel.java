@@ -30,6 +30,18 @@ public class SiteViewModel {
     fetch(site, "?wd=" + android.net.Uri.encode(keyword) + (quick ? "&quick=true" : ""));
   }
 
+  // Asks the configuration's guide in the background for the channel's programme; no guide, or a failed request, gives nothing.
+  public void getEpg(bean.Channel channel) {
+    String url = VodConfig.Loader.INSTANCE.getEpg();
+    if (url == null) return;
+    new Thread(() -> {
+      try (Response response = client.newCall(new Request.Builder().url(url.replace("{name}", android.net.Uri.encode(channel.getName()))).build()).execute()) {
+        epg.postValue(App.instance.gson.fromJson(response.body().string(), bean.Epg.class));
+      } catch (Exception ignored) {
+      }
+    }).start();
+  }
+
   // Asks the site's API in the background for videos of that site; a site without one, or a failed request, gives nothing.
   private void fetch(bean.Site site, String query) {
     if (site.getApi() == null) return;

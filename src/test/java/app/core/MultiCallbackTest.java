@@ -1,5 +1,6 @@
 package app.core;
 
+import static app.listener.ItemClickHandlerTest.*;
 import static org.junit.Assert.*;
 
 import android.os.Bundle;
@@ -17,6 +18,7 @@ import fragment.TypeFragment;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.*;
+import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.javascript.*;
@@ -47,17 +49,21 @@ public class MultiCallbackTest {
     assertSame(s, ((Collect) a.adapter.get(0)).site);
   }
 
-  @Test
-  public void home() throws Exception {
+  // Starts the home screen on a configuration file holding the JSON.
+  static HomeActivity open(String json) throws Exception {
     File f = File.createTempFile("vod", ".json");
-    Files.writeString(f.toPath(), "{\"sites\":[{\"key\":\"h\",\"name\":\"H\",\"categories\":[\"Movie\",\"ＴＶ\"]}]}");
+    Files.writeString(f.toPath(), json);
     System.setProperty("vod.config", f.getPath());
-    HomeActivity a;
     try {
-      a = app.listener.ItemClickHandlerTest.start();
+      return start();
     } finally {
       System.clearProperty("vod.config");
     }
+  }
+
+  @Test
+  public void home() throws Exception {
+    HomeActivity a = open("{\"sites\":[{\"key\":\"h\",\"name\":\"H\",\"categories\":[\"Movie\",\"ＴＶ\"]}]}");
     a.viewModel.result.setValue(res("{\"class\":[{\"type_id\":\"1\",\"type_name\":\"TV\"},{\"type_id\":\"2\",\"type_name\":\"Movie\"},"
         + "{\"type_id\":\"3\",\"type_name\":\"X\"}],\"filters\":{\"1\":[{\"key\":\"k\"}]}," + vods(7) + "}"));
     assertEquals("[Movie, TV]", a.result.getTypes().toString());
@@ -65,20 +71,39 @@ public class MultiCallbackTest {
     assertEquals(1, a.result.getTypes().get(1).getFilters().size());
     assertEquals(0, a.result.getTypes().get(0).getFilters().size());
     assertEquals(3, a.adapter.size());
-    assertEquals("Home|Movie|TV|", app.listener.ItemClickHandlerTest.texts(a.findViewById(com.xyg.six.tv.R.id.tabs)));
+    assertEquals("Home|Movie|TV|", texts(a.findViewById(com.xyg.six.tv.R.id.tabs)));
     assertEquals(2, a.getHomeFragment().adapter.size());
     assertEquals(2, ((ListRow) a.getHomeFragment().adapter.get(1)).adapter.size());
     assertEquals(View.VISIBLE, ((ProgressLayout) a.getHomeFragment().binding.progressLayout).getChildAt(1).getVisibility());
   }
 
   @Test
-  public void epg() {
-    LiveActivity a = Robolectric.setupActivity(LiveActivity.class);
-    a.channel = App.instance.gson.fromJson("{\"name\":\"A\"}", Channel.class);
-    a.viewModel.epg.setValue(App.instance.gson.fromJson("{\"key\":\"B\",\"title\":\"b\"}", Epg.class));
-    a.viewModel.epg.setValue(App.instance.gson.fromJson("{\"key\":\"A\",\"title\":\"a\"}", Epg.class));
-    a.viewModel.epg.setValue(App.instance.gson.fromJson("{\"key\":\"B\",\"title\":\"c\"}", Epg.class));
-    assertEquals("a", ((android.widget.TextView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
+  public void live() throws Exception {
+    var late = new CompletableFuture<>();
+    var h = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+    h.setExecutor(Executors.newCachedThreadPool());
+    h.createContext("/", x -> {
+      String n = x.getRequestURI().getPath().substring(1);
+      if (n.equals("A")) late.join();
+      x.sendResponseHeaders(200, 0);
+      x.getResponseBody().write(("{\"key\":\"" + n + "\",\"title\":\"" + n.toLowerCase() + "\"}").getBytes());
+      x.close();
+    });
+    h.start();
+    HomeActivity a = open("{\"channels\":[{\"name\":\"A\"},{\"name\":\"B\"}],\"epg\":\"http://127.0.0.1:" + h.getAddress().getPort() + "/{name}\"}");
+    a.findViewById(com.xyg.six.tv.R.id.live).performClick();
+    LiveActivity l = Robolectric.buildActivity(LiveActivity.class, Shadows.shadowOf(a).getNextStartedActivity()).setup().get();
+    View v = l.findViewById(android.R.id.content);
+    List<View> b = v.getTouchables();
+    b.get(0).performClick();
+    b.get(1).performClick();
+    until(() -> texts(v).equals("B|b|A|B|"));
+    late.complete(null);
+    until(() -> l.viewModel.epg.getValue().getKey().equals("A"));
+    assertEquals("B|b|A|B|", texts(v));
+    b.get(0).performClick();
+    until(() -> texts(v).equals("A|a|A|B|"));
+    h.stop(0);
   }
 
   static TypeFragment type(boolean folder) {

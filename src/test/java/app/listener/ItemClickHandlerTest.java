@@ -28,11 +28,16 @@ import org.robolectric.shadows.ShadowDialog;
 public class ItemClickHandlerTest {
   public static HomeActivity start() throws Exception {
     HomeActivity a = Robolectric.setupActivity(HomeActivity.class);
-    for (int i = 0; i < 500 && a.adapter.size() == 0; i++) {
+    until(() -> a.adapter.size() > 0);
+    return a;
+  }
+
+  public static void until(java.util.function.BooleanSupplier done) throws Exception {
+    for (int i = 0; i < 500 && !done.getAsBoolean(); i++) {
       Thread.sleep(10);
       shadowOf(Looper.getMainLooper()).idle();
     }
-    return a;
+    assertTrue(done.getAsBoolean());
   }
 
   public static String texts(View v) {
@@ -53,10 +58,10 @@ public class ItemClickHandlerTest {
   public void home() throws Exception {
     System.setProperty("vod.config", "docs/config.json");
     HomeActivity a = start();
-    assertEquals("Demo site|Home|Movies|Series|Anime|", texts(a.findViewById(android.R.id.content)));
+    assertEquals("Demo site|Live|Home|Movies|Series|Anime|", texts(a.findViewById(android.R.id.content)));
     assertEquals(app.cast.CastService.class.getName(), shadowOf(a).getNextStartedService().getComponent().getClassName());
     System.clearProperty("vod.config");
-    assertEquals("|Home|", texts(start().findViewById(android.R.id.content)));
+    assertEquals("|Live|Home|", texts(start().findViewById(android.R.id.content)));
   }
 
   @Test

@@ -48,6 +48,7 @@ public class HomeActivity extends Activity implements CustomTitleView.Listener {
     tabs = findViewById(R.id.tabs);
     homeFragment = new HomeFragment(findViewById(R.id.home));
     title.setOnClickListener(new ClickHandler(this, 8));
+    findViewById(R.id.live).setOnClickListener(view -> startActivity(new Intent(this, LiveActivity.class)));
     viewModel.result.observeForever(new app.core.MultiCallback(this, 11));
     startService(new Intent(this, CastService.class));
     new Thread(() -> {
