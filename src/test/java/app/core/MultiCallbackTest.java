@@ -1,6 +1,6 @@
 package app.core;
 
-import static app.listener.ItemClickHandlerTest.texts;
+import static app.listener.ItemClickHandlerTest.*;
 import static org.junit.Assert.*;
 
 import com.sun.net.httpserver.HttpServer;
@@ -21,6 +21,7 @@ import fragment.TypeFragment;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.*;
+import java.util.concurrent.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.mozilla.javascript.*;
@@ -64,6 +65,18 @@ public class MultiCallbackTest {
     return "http://127.0.0.1:" + s.getAddress().getPort() + "/";
   }
 
+  // Starts the home screen on a configuration file holding the JSON.
+  static HomeActivity open(String json) throws Exception {
+    File f = File.createTempFile("vod", ".json");
+    Files.writeString(f.toPath(), json);
+    System.setProperty("vod.config", f.getPath());
+    try {
+      return start();
+    } finally {
+      System.clearProperty("vod.config");
+    }
+  }
+
   @Test
   public void home() throws Exception {
     String api = serve(q -> "{\"class\":[{\"type_id\":\"1\",\"type_name\":\"TV\"},{\"type_id\":\"2\",\"type_name\":\"Movie\"},"
@@ -73,14 +86,14 @@ public class MultiCallbackTest {
     System.setProperty("vod.config", f.getPath());
     HomeActivity a;
     try {
-      assertEquals("|Home|", texts(app.listener.ItemClickHandlerTest.start().findViewById(android.R.id.content)));
+      assertEquals("Home|", texts(start().findViewById(com.xyg.six.tv.R.id.tabs)));
       Files.writeString(f.toPath(), "{\"sites\":[{\"key\":\"h\",\"name\":\"H\",\"api\":\"" + api + "\",\"style\":{\"type\":\"rect\"},\"categories\":[\"Movie\",\"ＴＶ\"]}]}");
-      a = app.listener.ItemClickHandlerTest.start();
+      a = start();
     } finally {
       System.clearProperty("vod.config");
     }
     ViewGroup grid = a.getHomeFragment().binding.recycler;
-    app.listener.ItemClickHandlerTest.until(() -> grid.getChildCount() > 0);
+    until(() -> grid.getChildCount() > 0);
     assertEquals("v0|v1|v2|v3|v4|", texts(grid.getChildAt(0)));
     assertEquals("v5|v6|", texts(grid.getChildAt(1)));
     ((ViewGroup) grid.getChildAt(1)).getChildAt(0).performClick();
@@ -97,13 +110,32 @@ public class MultiCallbackTest {
   }
 
   @Test
-  public void epg() {
-    LiveActivity a = Robolectric.setupActivity(LiveActivity.class);
-    a.channel = App.instance.gson.fromJson("{\"name\":\"A\"}", Channel.class);
-    a.viewModel.epg.setValue(App.instance.gson.fromJson("{\"key\":\"B\",\"title\":\"b\"}", Epg.class));
-    a.viewModel.epg.setValue(App.instance.gson.fromJson("{\"key\":\"A\",\"title\":\"a\"}", Epg.class));
-    a.viewModel.epg.setValue(App.instance.gson.fromJson("{\"key\":\"B\",\"title\":\"c\"}", Epg.class));
-    assertEquals("a", ((android.widget.TextView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
+  public void live() throws Exception {
+    var late = new CompletableFuture<>();
+    var h = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
+    h.setExecutor(Executors.newCachedThreadPool());
+    h.createContext("/", x -> {
+      String n = x.getRequestURI().getPath().substring(1);
+      if (n.equals("A")) late.join();
+      x.sendResponseHeaders(200, 0);
+      x.getResponseBody().write(("{\"key\":\"" + n + "\",\"title\":\"" + n.toLowerCase() + "\"}").getBytes());
+      x.close();
+    });
+    h.start();
+    HomeActivity a = open("{\"channels\":[{\"name\":\"A\"},{\"name\":\"B\"}],\"epg\":\"http://127.0.0.1:" + h.getAddress().getPort() + "/{name}\"}");
+    a.findViewById(com.xyg.six.tv.R.id.live).performClick();
+    LiveActivity l = Robolectric.buildActivity(LiveActivity.class, Shadows.shadowOf(a).getNextStartedActivity()).setup().get();
+    View v = l.findViewById(android.R.id.content);
+    List<View> b = v.getTouchables();
+    b.get(0).performClick();
+    b.get(1).performClick();
+    until(() -> texts(v).equals("B|b|A|B|"));
+    late.complete(null);
+    until(() -> l.viewModel.epg.getValue().getKey().equals("A"));
+    assertEquals("B|b|A|B|", texts(v));
+    b.get(0).performClick();
+    until(() -> texts(v).equals("A|a|A|B|"));
+    h.stop(0);
   }
 
   static TypeFragment type(boolean folder) {

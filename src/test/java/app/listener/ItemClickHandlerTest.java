@@ -58,10 +58,10 @@ public class ItemClickHandlerTest {
   public void home() throws Exception {
     System.setProperty("vod.config", "docs/config.json");
     HomeActivity a = start();
-    assertEquals("Demo site|Home|Movies|Series|Anime|", texts(a.findViewById(android.R.id.content)));
+    assertEquals("Demo site|Live|Home|Movies|Series|Anime|", texts(a.findViewById(android.R.id.content)));
     assertEquals(app.cast.CastService.class.getName(), shadowOf(a).getNextStartedService().getComponent().getClassName());
     System.clearProperty("vod.config");
-    assertEquals("|Home|", texts(start().findViewById(android.R.id.content)));
+    assertEquals("|Live|Home|", texts(start().findViewById(android.R.id.content)));
   }
 
   @Test
