@@ -73,6 +73,10 @@ public class VodConfig implements config.Loader {
     return sites.isEmpty() ? new bean.Site() : sites.get(0);
   }
 
+  public List<bean.Site> getSites() {
+    return sites;
+  }
+
   public bean.Site getSite(String key) {
     for (bean.Site site : sites) if (site.getKey().equals(key)) return site;
     return new bean.Site();

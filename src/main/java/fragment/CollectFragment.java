@@ -18,8 +18,8 @@ public class CollectFragment {
     container.addView(grid);
   }
 
+  // Adds the videos after those it holds: the first page gathers each site's answer.
   public void setVideos(List<bean.Vod> list) {
-    adapter.removeItems(0, adapter.size());
-    adapter.addAll(0, list);
+    adapter.addAll(adapter.size(), list);
   }
 }

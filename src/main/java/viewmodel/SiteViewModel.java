@@ -30,14 +30,15 @@ public class SiteViewModel {
     fetch(site, "?wd=" + android.net.Uri.encode(keyword) + (quick ? "&quick=true" : ""));
   }
 
-  // Asks the site's API in the background for videos of that site; a site without one, or a failed request, gives nothing.
+  // Asks the site's API in the background for videos of that site; a site without one, a failed request, or a
+  // search that finds no video gives nothing.
   private void fetch(bean.Site site, String query) {
     if (site.getApi() == null) return;
     new Thread(() -> {
       try (Response response = client.newCall(new Request.Builder().url(site.getApi() + query).build()).execute()) {
         bean.Result answer = App.instance.gson.fromJson(response.body().string(), bean.Result.class);
         for (bean.Vod vod : answer.getList()) vod.site = site;
-        result.postValue(answer);
+        if (!query.startsWith("?wd=") || !answer.getList().isEmpty()) result.postValue(answer);
       } catch (Exception ignored) {
       }
     }).start();

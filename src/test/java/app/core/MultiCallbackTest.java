@@ -40,17 +40,6 @@ public class MultiCallbackTest {
     return "\"list\":[" + s + "]";
   }
 
-  @Test
-  public void collect() {
-    CollectActivity a = Robolectric.setupActivity(CollectActivity.class);
-    Result r = res("{" + vods(2) + "}");
-    Site s = new Site();
-    r.getList().get(0).site = s;
-    a.viewModel.result.setValue(r);
-    assertEquals(2, a.pages.get(0).adapter.size());
-    assertSame(s, ((Collect) a.adapter.get(0)).site);
-  }
-
   // Serves the answer to each request's query on loopback; gives the address.
   public static String serve(java.util.function.Function<String, String> answer) throws java.io.IOException {
     HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);

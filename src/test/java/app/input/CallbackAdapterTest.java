@@ -14,7 +14,6 @@ import app.model.Item;
 import app.screen.MainScreen;
 import app.service.Channel;
 import app.ui.*;
-import com.fongmi.android.tv.ui.custom.CustomMic;
 import java.io.File;
 import java.lang.reflect.Proxy;
 import java.util.*;
@@ -82,9 +81,6 @@ public class CallbackAdapterTest {
     new CallbackAdapter(m, 0).f(it);
     assertSame(it, m.adapter.selected);
     assertEquals("v", m.value);
-    var mic = new CustomMic(ctx);
-    new CallbackAdapter(mic, 13).onResult(true, null, null);
-    assertTrue(mic.isActivated());
     var v = new View(ctx);
     var pc = new CallbackAdapter(new PanelController(v), 0);
     pc.onResult(true, null, null);

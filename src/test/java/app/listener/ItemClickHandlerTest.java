@@ -94,6 +94,40 @@ public class ItemClickHandlerTest {
   }
 
   @Test
+  public void search() throws Exception {
+    String sites = "";
+    for (String n : "012".split("")) {
+      String api = app.core.MultiCallbackTest.serve(q -> "{\"list\":[" + (n.equals("2") ? "" : "{\"vod_id\":\"1\",\"vod_name\":\"" + n + q + "\"}") + "]}");
+      sites += "{\"key\":\"" + n + "\",\"api\":\"" + api + "\"},";
+    }
+    java.io.File f = java.io.File.createTempFile("vod", ".json");
+    java.nio.file.Files.writeString(f.toPath(), "{\"sites\":[" + sites + "{}]}");
+    System.setProperty("vod.config", f.getPath());
+    HomeActivity a = start();
+    System.clearProperty("vod.config");
+    click(a, 3);
+    SearchActivity s = Robolectric.buildActivity(SearchActivity.class, shadowOf(a).getNextStartedActivity()).setup().get();
+    s.search.performClick();
+    assertNull(shadowOf(s).getNextStartedActivity());
+    s.keyword.setText("x");
+    until(() -> s.words.getChildCount() > 0);
+    assertEquals("0wd=x&quick=true|", texts(s.words));
+    s.words.getChildAt(0).performClick();
+    assertEquals("0wd=x&quick=true", shadowOf(s).getNextStartedActivity().getStringExtra("keyword"));
+    s.search.performClick();
+    CollectActivity c = Robolectric.buildActivity(CollectActivity.class, shadowOf(s).getNextStartedActivity()).setup().get();
+    until(() -> c.pages.size() > 3);
+    assertTrue(texts(c.binding.pager).matches("(0wd=x\\|1wd=x\\||1wd=x\\|0wd=x\\|)\\1"));
+    String mic = "android.permission.RECORD_AUDIO";
+    shadowOf(s.getApplication()).grantPermissions(mic);
+    s.mic.performClick();
+    assertTrue(s.mic.isActivated());
+    shadowOf(s.getApplication()).denyPermissions(mic);
+    s.mic.performClick();
+    assertFalse(s.mic.isActivated());
+  }
+
+  @Test
   public void speed() {
     Activity a = Robolectric.setupActivity(Activity.class);
     b_2 c = new b_2(a);

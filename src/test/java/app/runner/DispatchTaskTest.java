@@ -4,8 +4,6 @@ import static android.os.Looper.getMainLooper;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.content.Intent;
-import android.database.DataSetObserver;
 import android.graphics.Typeface;
 import android.net.Uri;
 import android.os.SystemClock;
@@ -13,15 +11,12 @@ import android.view.View;
 import androidx.profileinstaller.ProfileInstallerInitializer;
 import api.VodConfig;
 import app.core.*;
-import bean.*;
 import callback.Callback;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.ui.activity.*;
-import com.sun.net.httpserver.HttpServer;
 import config.*;
 import e1.d0_2;
 import java.io.*;
-import java.net.*;
 import java.nio.file.*;
 import java.time.Duration;
 import java.util.*;
@@ -193,14 +188,6 @@ public class DispatchTaskTest {
     List l = new ArrayList(List.of(1, 2));
     run(l, List.of(2, 3), 20);
     assertEquals(List.of(1, 2, 3), l);
-    var s = new SearchActivity();
-    int[] n = {0};
-    s.adapter.observable.registerObserver(new DataSetObserver() { public void onChanged() { n[0]++; } });
-    List old = s.adapter.items;
-    old.add(9);
-    run(new SearchActivity.SearchCallback(s), l, 23);
-    assertEquals(l, old);
-    assertEquals(1, n[0]);
     var v = Robolectric.setupActivity(VideoActivity.class);
     run(new ListUpdate(v), l, 24);
     assertEquals(l, v.adapter.items);
@@ -223,29 +210,5 @@ public class DispatchTaskTest {
     idle();
     assertEquals(1500, m.items.get(0).a);
     assertEquals("hi", m.items.get(0).b);
-  }
-  @Test
-  public void collect() throws Exception {
-    var h = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
-    String[] q = {null};
-    h.createContext("/", x -> {
-      q[0] = x.getRequestURI().getQuery();
-      byte[] b = "{\"list\":[{\"vod_name\":\"v\"}]}".getBytes();
-      x.sendResponseHeaders(200, b.length);
-      x.getResponseBody().write(b);
-      x.close();
-    });
-    h.start();
-    Site s = App.instance.gson.fromJson("{\"api\":\"http://127.0.0.1:" + h.getAddress().getPort() + "/\"}", Site.class);
-    var a = Robolectric.buildActivity(CollectActivity.class, new Intent().putExtra("keyword", "kw")).setup().get();
-    run(a, s, 22);
-    for (int i = 0; a.adapter.size() == 0 && i < 500; i++) {
-      Thread.sleep(10);
-      idle();
-    }
-    h.stop(0);
-    assertEquals("wd=kw", q[0]);
-    assertSame(s, ((Collect) a.adapter.get(0)).site);
-    run(new CollectActivity(), s, 22);
   }
 }
