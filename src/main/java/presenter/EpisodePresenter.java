@@ -21,6 +21,7 @@ public class EpisodePresenter extends Presenter {
 
   @Override
   public void onBindViewHolder(ViewHolder holder, Object item) {
+    ((TextView) holder.view).setText(((bean.Episode) item).name);
     holder.view.setOnClickListener(view -> listener.onItemClick((bean.Episode) item));
   }
 

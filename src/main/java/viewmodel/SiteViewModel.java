@@ -25,6 +25,10 @@ public class SiteViewModel {
     fetch(VodConfig.Loader.INSTANCE.getSite(key), "?ac=detail&t=" + typeId + "&pg=" + page);
   }
 
+  public void detailContent(String key, String id) {
+    fetch(VodConfig.Loader.INSTANCE.getSite(key), "?ac=detail&ids=" + id);
+  }
+
   // Searches the site for the keyword.
   public void search(bean.Site site, String keyword, boolean quick) {
     fetch(site, "?wd=" + android.net.Uri.encode(keyword) + (quick ? "&quick=true" : ""));

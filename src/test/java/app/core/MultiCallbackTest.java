@@ -16,7 +16,9 @@ import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.ui.activity.*;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 import cuesdecoder.CuesDecoder;
-import dialog.EpisodeListDialog;
+import android.app.Dialog;
+import app.listener.ItemClickHandlerTest;
+import org.robolectric.shadows.ShadowDialog;
 import fragment.TypeFragment;
 import java.io.File;
 import java.nio.file.Files;
@@ -140,22 +142,45 @@ public class MultiCallbackTest {
   }
 
   @Test
-  public void episode() {
-    VideoActivity a = Robolectric.setupActivity(VideoActivity.class);
-    EpisodeListDialog d = new EpisodeListDialog(a);
-    Episode e = new Episode(), f = new Episode();
-    e.selected = true;
-    a.fullscreen = true;
-    d.show();
-    d.presenter.listener.onItemClick(e);
-    assertNull(a.episode);
+  public void video() throws Exception {
+    String[] api = {null};
+    api[0] = serve(q -> q == null ? "{" + vods(1) + "}" : q.equals("dm") ? "<d p=\"1.5,1\">hi</d>" : "{\"list\":[{\"vod_id\":\"0\",\"vod_name\":\"v0\","
+        + "\"vod_play_url\":\"E1$u1#E2$u2#E3$u3$$$X$x\",\"vod_danmaku\":\"" + api[0] + "?dm\"}]}");
+    File f = File.createTempFile("vod", ".json");
+    Files.writeString(f.toPath(), "{\"sites\":[{\"key\":\"h\",\"api\":\"" + api[0] + "\"}]}");
+    System.setProperty("vod.config", f.getPath());
+    HomeActivity h = ItemClickHandlerTest.start();
+    System.clearProperty("vod.config");
+    ViewGroup grid = h.getHomeFragment().binding.recycler;
+    ItemClickHandlerTest.until(() -> grid.getChildCount() > 0);
+    ((ViewGroup) grid.getChildAt(0)).getChildAt(0).performClick();
+    VideoActivity a = Robolectric.buildActivity(VideoActivity.class, Shadows.shadowOf(h).getNextStartedActivity()).setup().get();
+    var m = a.binding.danmaku.m;
+    ItemClickHandlerTest.until(() -> m.items.size() > 0);
+    assertEquals(1500, m.items.get(0).a);
+    assertEquals(3, a.adapter.items.size());
+    assertEquals(a.adapter.items, a.listAdapter.items);
+    assertEquals(View.VISIBLE, a.binding.panel.getVisibility());
+    assertEquals("u1", a.episode.url);
+    m.h.a = 7;
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+    assertEquals(a.controller.getPosition(), m.h.a);
+    ((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
+    Dialog d = ShadowDialog.getLatestDialog();
+    ((ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("u2", a.episode.url);
     assertFalse(d.isShowing());
-    d.presenter.listener.onItemClick(f);
-    assertSame(f, a.episode);
-    a.fullscreen = false;
-    d.presenter.listener.onItemClick(e);
-    assertSame(e, a.episode);
+    h.onKeyDown(82, null);
+    ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2).performClick();
+    HistoryActivity r = Robolectric.buildActivity(HistoryActivity.class, Shadows.shadowOf(h).getNextStartedActivity()).setup().get();
+    assertEquals("v0 E2|", texts(r.findViewById(android.R.id.content)));
+    for (int i = 0; i < 2; i++) r.binding.delete.performClick();
+    ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(-1).performClick();
+    Shadows.shadowOf(Looper.getMainLooper()).idle();
+    assertEquals("", texts(r.findViewById(android.R.id.content)) + app.prefs.Prefs.getString("history"));
+    r.binding.delete.performClick();
+    assertEquals(View.GONE, r.binding.delete.getVisibility());
   }
 
   @Test

@@ -92,19 +92,6 @@ public class ClickHandlerTest {
     assertFalse(u.b.isShowing());
   }
 
-  @Test public void history() {
-    HistoryActivity h = Robolectric.setupActivity(HistoryActivity.class);
-    h.adapter.records.add("r");
-    h.binding.delete.performClick();
-    assertTrue(h.adapter.deleteMode);
-    h.binding.delete.performClick();
-    last().getButton(-1).performClick();
-    idle();
-    assertEquals(0, h.adapter.b());
-    h.binding.delete.performClick();
-    assertEquals(View.GONE, h.binding.delete.getVisibility());
-  }
-
   @Test public void push() {
     PushActivity p = Robolectric.setupActivity(PushActivity.class);
     content(p).performClick();

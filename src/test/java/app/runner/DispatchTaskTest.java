@@ -201,28 +201,6 @@ public class DispatchTaskTest {
     run(new SearchActivity.SearchCallback(s), l, 23);
     assertEquals(l, old);
     assertEquals(1, n[0]);
-    var v = Robolectric.setupActivity(VideoActivity.class);
-    run(new ListUpdate(v), l, 24);
-    assertEquals(l, v.adapter.items);
-    v.binding.panel.setVisibility(View.GONE);
-    v.binding.danmaku.m.h.a = 7;
-    run(new ListReady(v), l, 26);
-    assertEquals(View.VISIBLE, v.binding.panel.getVisibility());
-    assertEquals(l, v.listAdapter.items);
-    idle(999);
-    assertEquals(7, v.binding.danmaku.m.h.a);
-    idle(1);
-    assertEquals(0, v.binding.danmaku.m.h.a);
-  }
-  @Test
-  public void danmaku() {
-    var v = Robolectric.setupActivity(VideoActivity.class);
-    run(v, "<d p=\"1.5,1\">hi</d><d p=\"9,1\">yo</d>", 25);
-    var m = v.binding.danmaku.m;
-    assertSame(v.danmakuContext, m.a);
-    idle();
-    assertEquals(1500, m.items.get(0).a);
-    assertEquals("hi", m.items.get(0).b);
   }
   @Test
   public void collect() throws Exception {

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import app.adapter.HistoryAdapter;
 import app.listener.ClickHandler;
@@ -23,7 +24,14 @@ public class HistoryActivity extends Activity {
     super.onCreate(savedInstanceState);
     binding = new Binding(new ImageView(this));
     binding.delete.setOnClickListener(new ClickHandler(this, 6));
-    setContentView(binding.delete);
+    LinearLayout root = new LinearLayout(this);
+    root.setOrientation(LinearLayout.VERTICAL);
+    root.addView(binding.delete);
+    LinearLayout list = new LinearLayout(this);
+    list.setOrientation(LinearLayout.VERTICAL);
+    adapter.bind(list);
+    root.addView(list);
+    setContentView(root);
   }
 
   public static final class Binding {

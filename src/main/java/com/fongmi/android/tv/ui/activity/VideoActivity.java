@@ -4,19 +4,33 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
+import android.widget.Button;
 import android.widget.FrameLayout;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import com.fongmi.android.tv.App;
+import com.xyg.six.tv.R;
+
+import java.util.List;
 
 import adapter.ItemAdapter;
 import app.dialog.SubtitleDialog;
 import app.model.Entry;
 import app.runner.DispatchTask;
 import app.ui.FileChooser;
+import dialog.EpisodeListDialog;
 import master.flame.danmaku.ui.widget.DanmakuView;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
 import player.PlaybackController;
+import video.ListReady;
+import video.ListUpdate;
+import viewmodel.SiteViewModel;
 
-// The video screen: the episode playing and whether it fills the screen, its danmaku, lists and list
+// The video screen of a site's video (VideoActivity.start): its name, the episode playing and whether it fills the
+// screen, its danmaku, lists and list
 // panel, and the subtitle file chosen for the players.
 public class VideoActivity extends Activity implements SubtitleDialog.Callback {
 
@@ -29,15 +43,44 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
   public final PlaybackController controller = new PlaybackController();
   public final ItemAdapter adapter = new ItemAdapter();
   public final ItemAdapter listAdapter = new ItemAdapter();
+  public final SiteViewModel viewModel = new SiteViewModel();
+  private TextView name;
 
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = new Binding(new DanmakuView(this), new FrameLayout(this));
-    FrameLayout root = new FrameLayout(this);
+    LinearLayout root = new LinearLayout(this);
+    root.setOrientation(LinearLayout.VERTICAL);
+    root.addView(name = new TextView(this));
+    Button episodes = new Button(this);
+    episodes.setText(R.string.episodes);
+    episodes.setOnClickListener(view -> new EpisodeListDialog(this).show());
+    root.addView(episodes);
     root.addView(binding.danmaku);
     root.addView(binding.panel);
     setContentView(root);
+    viewModel.result.observeForever(this::setDetail);
+    viewModel.detailContent(getIntent().getStringExtra("key"), getIntent().getStringExtra("id"));
+  }
+
+  // The video's detail: its name and episodes, the first of which plays, and its danmaku when it names an address.
+  private void setDetail(bean.Result result) {
+    if (result.getList().isEmpty()) return;
+    bean.Vod vod = result.getList().get(0);
+    name.setText(vod.name);
+    List<bean.Episode> episodes = vod.getEpisodes();
+    new DispatchTask(new ListUpdate(this), episodes, 24).run();
+    new DispatchTask(new ListReady(this), episodes, 26).run();
+    if (!episodes.isEmpty()) playEpisode(episodes.get(0));
+    if (vod.danmaku == null) return;
+    new Thread(() -> {
+      try (Response response = new OkHttpClient().newCall(new Request.Builder().url(vod.danmaku).build()).execute()) {
+        App.post(new DispatchTask(this, response.body().string(), 25));
+      } catch (Exception ignored) {
+        // a danmaku that can't be read shows none
+      }
+    }).start();
   }
 
   // Opens the video of the site (extras "key", "id" and "name").
@@ -49,6 +92,7 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
     if (this.episode != null) this.episode.selected = false;
     episode.selected = true;
     this.episode = episode;
+    bean.History.add(getIntent().getStringExtra("key"), getIntent().getStringExtra("id"), getIntent().getStringExtra("name"), episode.name);
   }
 
   // After the delay, the danmaku timer takes the playback's position.
