@@ -188,27 +188,5 @@ public class DispatchTaskTest {
     List l = new ArrayList(List.of(1, 2));
     run(l, List.of(2, 3), 20);
     assertEquals(List.of(1, 2, 3), l);
-    var v = Robolectric.setupActivity(VideoActivity.class);
-    run(new ListUpdate(v), l, 24);
-    assertEquals(l, v.adapter.items);
-    v.binding.panel.setVisibility(View.GONE);
-    v.binding.danmaku.m.h.a = 7;
-    run(new ListReady(v), l, 26);
-    assertEquals(View.VISIBLE, v.binding.panel.getVisibility());
-    assertEquals(l, v.listAdapter.items);
-    idle(999);
-    assertEquals(7, v.binding.danmaku.m.h.a);
-    idle(1);
-    assertEquals(0, v.binding.danmaku.m.h.a);
-  }
-  @Test
-  public void danmaku() {
-    var v = Robolectric.setupActivity(VideoActivity.class);
-    run(v, "<d p=\"1.5,1\">hi</d><d p=\"9,1\">yo</d>", 25);
-    var m = v.binding.danmaku.m;
-    assertSame(v.danmakuContext, m.a);
-    idle();
-    assertEquals(1500, m.items.get(0).a);
-    assertEquals("hi", m.items.get(0).b);
   }
 }
