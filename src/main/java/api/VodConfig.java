@@ -37,19 +37,22 @@ public class VodConfig implements config.Loader {
     String url = System.getProperty("vod.config");
     take(new VodConfig());
     if (url == null) return;
-    String json;
-    if (url.startsWith("http://") || url.startsWith("https://")) {
-      try (Response response = new OkHttpClient().newCall(new Request.Builder().url(url).build()).execute()) {
-        json = response.body().string();
-      }
-    } else {
-      try (BufferedSource source = Okio.buffer(Okio.source(new File(url)))) {
-        json = source.readUtf8();
-      }
-    }
+    String json = read(url);
     take(App.instance.gson.fromJson(json, VodConfig.class));
     source.url = url;
     source.json = json;
+  }
+
+  // The text of a file, or of an http(s) URL.
+  public static String read(String address) throws IOException {
+    if (address.startsWith("http://") || address.startsWith("https://")) {
+      try (Response response = new OkHttpClient().newCall(new Request.Builder().url(address).build()).execute()) {
+        return response.body().string();
+      }
+    }
+    try (BufferedSource source = Okio.buffer(Okio.source(new File(address)))) {
+      return source.readUtf8();
+    }
   }
 
   // Loads on the caller's thread: the stored JSON when valid, else a fetch.

@@ -4,14 +4,7 @@ import android.app.Activity;
 
 import com.fongmi.android.tv.App;
 
-import java.io.File;
-
 import app.prefs.Prefs;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
-import okio.BufferedSource;
-import okio.Okio;
 
 // The update description read from the file or URL that the setting "update.url" names: a version
 // other than the app's own shows the update dialog, unless "don't remind" stored "update" = false.
@@ -26,7 +19,7 @@ public final class UpdateCheck {
     if (address == null || !Prefs.getBoolean("update", true)) return;
     new Thread(() -> {
       try {
-        UpdateCheck update = App.instance.gson.fromJson(read(address), UpdateCheck.class);
+        UpdateCheck update = App.instance.gson.fromJson(api.VodConfig.read(address), UpdateCheck.class);
         if (update.version.equals(activity.getPackageManager().getPackageInfo(activity.getPackageName(), 0).versionName)) return;
         UpdateDialog dialog = new UpdateDialog();
         dialog.url = update.url;
@@ -35,16 +28,5 @@ public final class UpdateCheck {
         // an unreadable description shows nothing
       }
     }).start();
-  }
-
-  private static String read(String address) throws Exception {
-    if (address.startsWith("http://") || address.startsWith("https://")) {
-      try (Response response = new OkHttpClient().newCall(new Request.Builder().url(address).build()).execute()) {
-        return response.body().string();
-      }
-    }
-    try (BufferedSource source = Okio.buffer(Okio.source(new File(address)))) {
-      return source.readUtf8();
-    }
   }
 }

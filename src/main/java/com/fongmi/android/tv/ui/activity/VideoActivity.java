@@ -21,9 +21,6 @@ import app.runner.DispatchTask;
 import app.ui.FileChooser;
 import dialog.EpisodeListDialog;
 import master.flame.danmaku.ui.widget.DanmakuView;
-import okhttp3.OkHttpClient;
-import okhttp3.Request;
-import okhttp3.Response;
 import player.PlaybackController;
 import video.ListReady;
 import video.ListUpdate;
@@ -75,9 +72,9 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
     if (!episodes.isEmpty()) playEpisode(episodes.get(0));
     if (vod.danmaku == null) return;
     new Thread(() -> {
-      try (Response response = new OkHttpClient().newCall(new Request.Builder().url(vod.danmaku).build()).execute()) {
-        App.post(new DispatchTask(this, response.body().string(), 25));
-      } catch (Exception ignored) {
+      try {
+        App.post(new DispatchTask(this, api.VodConfig.read(vod.danmaku), 25));
+      } catch (java.io.IOException ignored) {
         // a danmaku that can't be read shows none
       }
     }).start();
