@@ -4,7 +4,7 @@ import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
-// A site's category of videos, with its filters.
+// A site's category of videos, with its filters and the style its videos are shown in.
 public class Category {
 
   @SerializedName("type_id")
@@ -12,6 +12,7 @@ public class Category {
   @SerializedName("type_name")
   private String typeName;
   private List<Filter> filters;
+  private Style style;
 
   public String getTypeId() {
     return typeId;
@@ -27,6 +28,10 @@ public class Category {
 
   public List<Filter> getFilters() {
     return filters;
+  }
+
+  public Style getStyle() {
+    return style;
   }
 
   @Override

@@ -11,4 +11,11 @@ public class Vod {
   public String name;
   public Style style;
   public transient Site site;
+  @SerializedName("vod_tag")
+  public String tag;
+
+  // The site tags a folder "folder"; its content is the category whose type id is the folder's id.
+  public boolean isFolder() {
+    return "folder".equals(tag);
+  }
 }

@@ -23,6 +23,7 @@ public class TypeFragment extends Fragment {
   public final SiteViewModel viewModel = new SiteViewModel();
   public final ArrayObjectAdapter adapter = new ArrayObjectAdapter(new presenter.VodPresenter(this, new bean.Style("list")));
   public final List<bean.Vod> folders = new ArrayList<>();
+  private final List<bean.Page> pages = new ArrayList<>();
   public final Binding binding;
   public bean.Page savedPage;
   public boolean keepPosition;
@@ -32,14 +33,20 @@ public class TypeFragment extends Fragment {
     binding = new Binding(context);
     binding.recycler.setAdapter(adapter);
     viewModel.result.observeForever(new MultiCallback(this, 13));
+    // The first row shows the top; reaching the last asks for the next page.
+    binding.recycler.setOnChildSelectedListener((parent, view, position, id) -> {
+      if (position == 0) binding.recycler.showTop();
+      if (position == adapter.size() - 1 && loader.hasMore) loadVideos(getTypeId(), String.valueOf(++loader.page));
+    });
   }
 
   public String getKey() {
     return mArguments.getString("key");
   }
 
+  // The open folder's id, else the category's.
   public String getTypeId() {
-    return mArguments.getString("typeId");
+    return folders.isEmpty() ? mArguments.getString("typeId") : getLastFolder().id;
   }
 
   public bean.Vod getLastFolder() {
@@ -53,6 +60,30 @@ public class TypeFragment extends Fragment {
       row.m(items);
       adapter.add(new ListRow(row));
     }
+  }
+
+  // Opens the folder in this page as a list; the place left is kept for Back.
+  public void openFolder(bean.Vod folder) {
+    pages.add(new bean.Page(binding.recycler.getSelectedPosition()));
+    folders.add(folder);
+    reload();
+  }
+
+  // Closes the open folder and goes back to the place left, once; false when none is open.
+  public boolean closeFolder() {
+    if (folders.isEmpty()) return false;
+    folders.remove(folders.size() - 1);
+    savedPage = pages.remove(pages.size() - 1);
+    reload();
+    return true;
+  }
+
+  private void reload() {
+    mArguments.putBoolean("folder", !folders.isEmpty());
+    adapter.removeItems(0, adapter.size());
+    loader.page = 1;
+    loader.hasMore = true;
+    loadVideos(getTypeId(), "1");
   }
 
   public void loadVideos(String typeId, String page) {

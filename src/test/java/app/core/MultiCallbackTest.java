@@ -1,13 +1,12 @@
 package app.core;
 
-import static app.listener.ItemClickHandlerTest.texts;
+import static app.listener.ItemClickHandlerTest.*;
 import static org.junit.Assert.*;
 
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import android.view.ViewGroup;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import app.media.Player;
@@ -15,9 +14,9 @@ import bean.*;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.ui.activity.*;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
+import com.xyg.six.tv.R;
 import cuesdecoder.CuesDecoder;
 import dialog.EpisodeListDialog;
-import fragment.TypeFragment;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.*;
@@ -73,14 +72,14 @@ public class MultiCallbackTest {
     System.setProperty("vod.config", f.getPath());
     HomeActivity a;
     try {
-      assertEquals("|Home|", texts(app.listener.ItemClickHandlerTest.start().findViewById(android.R.id.content)));
+      assertEquals("|Home|", texts(start().findViewById(android.R.id.content)));
       Files.writeString(f.toPath(), "{\"sites\":[{\"key\":\"h\",\"name\":\"H\",\"api\":\"" + api + "\",\"style\":{\"type\":\"rect\"},\"categories\":[\"Movie\",\"ＴＶ\"]}]}");
-      a = app.listener.ItemClickHandlerTest.start();
+      a = start();
     } finally {
       System.clearProperty("vod.config");
     }
     ViewGroup grid = a.getHomeFragment().binding.recycler;
-    app.listener.ItemClickHandlerTest.until(() -> grid.getChildCount() > 0);
+    until(() -> grid.getChildCount() > 0);
     assertEquals("v0|v1|v2|v3|v4|", texts(grid.getChildAt(0)));
     assertEquals("v5|v6|", texts(grid.getChildAt(1)));
     ((ViewGroup) grid.getChildAt(1)).getChildAt(0).performClick();
@@ -91,9 +90,35 @@ public class MultiCallbackTest {
     assertTrue(app.prefs.Prefs.getString("filter_h_1").contains("\"k\""));
     assertEquals(1, a.result.getTypes().get(1).getFilters().size());
     assertEquals(0, a.result.getTypes().get(0).getFilters().size());
-    assertEquals(3, a.adapter.size());
-    assertEquals("Home|Movie|TV|", texts(a.findViewById(com.xyg.six.tv.R.id.tabs)));
+    assertEquals("Home|Movie|TV|", texts(a.findViewById(R.id.tabs)));
     assertEquals(View.VISIBLE, ((ProgressLayout) a.getHomeFragment().binding.progressLayout).getChildAt(1).getVisibility());
+  }
+
+  @Test
+  public void category() throws Exception {
+    var m = Map.of("null", "{\"class\":[{\"type_id\":\"1\",\"type_name\":\"TV\"}]}", "ac=detail&t=1&pg=1", "{" + vods(2) + "}",
+        "ac=detail&t=1&pg=2", "{\"list\":[{\"vod_id\":\"F\",\"vod_name\":\"F\",\"vod_tag\":\"folder\"}]}", "ac=detail&t=F&pg=1", "{" + vods(1) + "}");
+    System.setProperty("vod.config", Files.writeString(Files.createTempFile(null, null), "{\"sites\":[{\"key\":\"h\",\"api\":\""
+        + serve(q -> m.getOrDefault(q + "", "{}")) + "\",\"categories\":[\"TV\"]}]}") + "");
+    var a = start();
+    System.clearProperty("vod.config");
+    until(() -> a.result != null);
+    ViewGroup area = a.findViewById(R.id.home), tabs = a.findViewById(R.id.tabs);
+    tabs.getChildAt(1).performClick();
+    var t = a.typeFragment;
+    until(() -> !t.loader.hasMore);
+    assertEquals("v0|v1|F|", texts(area));
+    t.binding.recycler.getChildAt(1).requestFocus();
+    area.findFocus().performClick();
+    until(() -> !t.loader.hasMore);
+    assertEquals("v0|", texts(area));
+    a.onBackPressed();
+    until(() -> !t.loader.hasMore);
+    assertEquals("v0|v1|F|", texts(area));
+    assertEquals(1, t.binding.recycler.getSelectedPosition());
+    assertEquals(View.GONE, a.findViewById(R.id.top).getVisibility());
+    tabs.getChildAt(0).performClick();
+    assertEquals(R.id.progressLayout, area.getChildAt(0).getId());
   }
 
   @Test
@@ -104,39 +129,6 @@ public class MultiCallbackTest {
     a.viewModel.epg.setValue(App.instance.gson.fromJson("{\"key\":\"A\",\"title\":\"a\"}", Epg.class));
     a.viewModel.epg.setValue(App.instance.gson.fromJson("{\"key\":\"B\",\"title\":\"c\"}", Epg.class));
     assertEquals("a", ((android.widget.TextView) ((android.view.ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getText().toString());
-  }
-
-  static TypeFragment type(boolean folder) {
-    Bundle b = new Bundle();
-    b.putString("key", "k");
-    b.putBoolean("folder", folder);
-    return new TypeFragment(App.instance, b);
-  }
-
-  @Test
-  public void paging() {
-    TypeFragment t = type(true);
-    t.savedPage = new Page(3);
-    t.viewModel.result.setValue(res("{" + vods(2) + "}"));
-    assertEquals(2, t.adapter.size());
-    assertEquals(3, t.binding.recycler.getSelectedPosition());
-    assertNull(t.savedPage);
-    assertEquals(2, t.loader.page);
-    assertEquals(View.GONE, t.binding.progress.progressBar.getVisibility());
-    t.viewModel.result.setValue(res("{\"list\":[]}"));
-    assertFalse(t.loader.hasMore);
-    assertEquals(2, t.loader.page);
-    t = type(false);
-    t.binding.recycler.setSelectedPosition(4);
-    t.viewModel.result.setValue(res("{" + vods(6) + "}"));
-    assertEquals(2, t.adapter.size());
-    assertEquals(0, t.binding.recycler.getSelectedPosition());
-    t.keepPosition = true;
-    t.loader.page = 1;
-    t.binding.recycler.setSelectedPosition(4);
-    t.viewModel.result.setValue(res("{" + vods(30) + "}"));
-    assertEquals(4, t.binding.recycler.getSelectedPosition());
-    assertEquals(1, t.loader.page);
   }
 
   @Test

@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
+import android.view.ViewGroup;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -36,6 +37,7 @@ public class HomeActivity extends Activity implements CustomTitleView.Listener {
     }
   };
   private HomeFragment homeFragment;
+  public fragment.TypeFragment typeFragment;
   private TextView title;
   private LinearLayout tabs;
 
@@ -85,8 +87,37 @@ public class HomeActivity extends Activity implements CustomTitleView.Listener {
     for (int i = 0; i < adapter.size(); i++) {
       TextView tab = new TextView(this);
       tab.setText(String.valueOf(adapter.get(i)));
+      Object item = adapter.get(i);
+      if (i == 0 || item instanceof bean.Category) tab.setOnClickListener(view -> showPage(item));
       tabs.addView(tab);
     }
+  }
+
+  // Shows a category's page (its videos from page 1, under the top bar) in the home page area, or the home page.
+  private void showPage(Object tab) {
+    ViewGroup area = findViewById(R.id.home);
+    area.removeAllViews();
+    typeFragment = null;
+    if (!(tab instanceof bean.Category)) {
+      area.addView(homeFragment.binding.progressLayout);
+      return;
+    }
+    bean.Category category = (bean.Category) tab;
+    Bundle arguments = new Bundle();
+    arguments.putString("key", getHome().getKey());
+    arguments.putString("typeId", category.getTypeId());
+    arguments.putParcelable("style", category.getStyle());
+    typeFragment = new fragment.TypeFragment(this, arguments);
+    typeFragment.binding.recycler.top = findViewById(R.id.top);
+    area.addView(typeFragment.binding.progress.progressBar);
+    area.addView(typeFragment.binding.recycler);
+    typeFragment.loadVideos(category.getTypeId(), "1");
+  }
+
+  // Back closes a category page's open folder first.
+  @Override
+  public void onBackPressed() {
+    if (typeFragment == null || !typeFragment.closeFolder()) super.onBackPressed();
   }
 
   @Override
