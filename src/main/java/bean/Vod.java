@@ -16,6 +16,8 @@ public class Vod {
   public String playUrl;
   @SerializedName("vod_danmaku")
   public String danmaku;
+  @SerializedName("vod_tag")
+  public String tag;
   public Style style;
   public transient Site site;
 
@@ -28,5 +30,10 @@ public class Vod {
       episodes.add(new Episode(part[0], part[part.length - 1]));
     }
     return episodes;
+  }
+
+  // The site tags a folder "folder"; its content is the category whose type id is the folder's id.
+  public boolean isFolder() {
+    return "folder".equals(tag);
   }
 }

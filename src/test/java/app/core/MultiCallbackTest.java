@@ -7,7 +7,6 @@ import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import android.view.ViewGroup;
 
-import android.os.Bundle;
 import android.os.Looper;
 import android.view.View;
 import app.media.Player;
@@ -15,11 +14,10 @@ import bean.*;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.ui.activity.*;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
+import com.xyg.six.tv.R;
 import cuesdecoder.CuesDecoder;
 import android.app.Dialog;
-import app.listener.ItemClickHandlerTest;
 import org.robolectric.shadows.ShadowDialog;
-import fragment.TypeFragment;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.*;
@@ -95,8 +93,7 @@ public class MultiCallbackTest {
     assertTrue(app.prefs.Prefs.getString("filter_h_1").contains("\"k\""));
     assertEquals(1, a.result.getTypes().get(1).getFilters().size());
     assertEquals(0, a.result.getTypes().get(0).getFilters().size());
-    assertEquals(3, a.adapter.size());
-    assertEquals("Home|Movie|TV|", texts(a.findViewById(com.xyg.six.tv.R.id.tabs)));
+    assertEquals("Home|Movie|TV|", texts(a.findViewById(R.id.tabs)));
     assertEquals(View.VISIBLE, ((ProgressLayout) a.getHomeFragment().binding.progressLayout).getChildAt(1).getVisibility());
   }
 
@@ -129,37 +126,28 @@ public class MultiCallbackTest {
     h.stop(0);
   }
 
-  static TypeFragment type(boolean folder) {
-    Bundle b = new Bundle();
-    b.putString("key", "k");
-    b.putBoolean("folder", folder);
-    return new TypeFragment(App.instance, b);
-  }
-
   @Test
-  public void paging() {
-    TypeFragment t = type(true);
-    t.savedPage = new Page(3);
-    t.viewModel.result.setValue(res("{" + vods(2) + "}"));
-    assertEquals(2, t.adapter.size());
-    assertEquals(3, t.binding.recycler.getSelectedPosition());
-    assertNull(t.savedPage);
-    assertEquals(2, t.loader.page);
-    assertEquals(View.GONE, t.binding.progress.progressBar.getVisibility());
-    t.viewModel.result.setValue(res("{\"list\":[]}"));
-    assertFalse(t.loader.hasMore);
-    assertEquals(2, t.loader.page);
-    t = type(false);
-    t.binding.recycler.setSelectedPosition(4);
-    t.viewModel.result.setValue(res("{" + vods(6) + "}"));
-    assertEquals(2, t.adapter.size());
-    assertEquals(0, t.binding.recycler.getSelectedPosition());
-    t.keepPosition = true;
-    t.loader.page = 1;
-    t.binding.recycler.setSelectedPosition(4);
-    t.viewModel.result.setValue(res("{" + vods(30) + "}"));
-    assertEquals(4, t.binding.recycler.getSelectedPosition());
-    assertEquals(1, t.loader.page);
+  public void category() throws Exception {
+    var m = Map.of("null", "{\"class\":[{\"type_id\":\"1\",\"type_name\":\"TV\"}]}", "ac=detail&t=1&pg=1", "{" + vods(2) + "}",
+        "ac=detail&t=1&pg=2", "{\"list\":[{\"vod_id\":\"F\",\"vod_name\":\"F\",\"vod_tag\":\"folder\"}]}", "ac=detail&t=F&pg=1", "{" + vods(1) + "}");
+    var a = open("{\"sites\":[{\"key\":\"h\",\"api\":\"" + serve(q -> m.getOrDefault(q + "", "{}")) + "\",\"categories\":[\"TV\"]}]}");
+    until(() -> a.result != null);
+    ViewGroup area = a.findViewById(R.id.home), tabs = a.findViewById(R.id.tabs);
+    tabs.getChildAt(1).performClick();
+    var t = a.typeFragment;
+    until(() -> !t.loader.hasMore);
+    assertEquals("v0|v1|F|", texts(area));
+    t.binding.recycler.getChildAt(1).requestFocus();
+    area.findFocus().performClick();
+    until(() -> !t.loader.hasMore);
+    assertEquals("v0|", texts(area));
+    a.onBackPressed();
+    until(() -> !t.loader.hasMore);
+    assertEquals("v0|v1|F|", texts(area));
+    assertEquals(1, t.binding.recycler.getSelectedPosition());
+    assertEquals(View.GONE, a.findViewById(R.id.top).getVisibility());
+    tabs.getChildAt(0).performClick();
+    assertEquals(R.id.progressLayout, area.getChildAt(0).getId());
   }
 
   @Test
@@ -167,17 +155,13 @@ public class MultiCallbackTest {
     String[] api = {null};
     api[0] = serve(q -> q == null ? "{" + vods(1) + "}" : q.equals("dm") ? "<d p=\"1.5,1\">hi</d>" : "{\"list\":[{\"vod_id\":\"0\",\"vod_name\":\"v0\","
         + "\"vod_play_url\":\"E1$u1#E2$u2#E3$u3$$$X$x\",\"vod_danmaku\":\"" + api[0] + "?dm\"}]}");
-    File f = File.createTempFile("vod", ".json");
-    Files.writeString(f.toPath(), "{\"sites\":[{\"key\":\"h\",\"api\":\"" + api[0] + "\"}]}");
-    System.setProperty("vod.config", f.getPath());
-    HomeActivity h = ItemClickHandlerTest.start();
-    System.clearProperty("vod.config");
+    HomeActivity h = open("{\"sites\":[{\"key\":\"h\",\"api\":\"" + api[0] + "\"}]}");
     ViewGroup grid = h.getHomeFragment().binding.recycler;
-    ItemClickHandlerTest.until(() -> grid.getChildCount() > 0);
+    until(() -> grid.getChildCount() > 0);
     ((ViewGroup) grid.getChildAt(0)).getChildAt(0).performClick();
     VideoActivity a = Robolectric.buildActivity(VideoActivity.class, Shadows.shadowOf(h).getNextStartedActivity()).setup().get();
     var m = a.binding.danmaku.m;
-    ItemClickHandlerTest.until(() -> m.items.size() > 0);
+    until(() -> m.items.size() > 0);
     assertEquals(1500, m.items.get(0).a);
     assertEquals(3, a.adapter.items.size());
     assertEquals(a.adapter.items, a.listAdapter.items);
