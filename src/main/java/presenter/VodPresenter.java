@@ -28,8 +28,10 @@ public class VodPresenter extends Presenter {
   public void onBindViewHolder(ViewHolder holder, Object item) {
     bean.Vod vod = (bean.Vod) item;
     ((TextView) holder.view).setText(vod.name);
-    holder.view.setOnClickListener(view -> VideoActivity.start((Activity) view.getContext(), vod.site.getKey(), vod.id, vod.name));
     // A folder in a category page opens in that page.
-    if (vod.isFolder() && page instanceof fragment.TypeFragment) holder.view.setOnClickListener(view -> ((fragment.TypeFragment) page).openFolder(vod));
+    holder.view.setOnClickListener(view -> {
+      if (vod.isFolder() && page instanceof fragment.TypeFragment) ((fragment.TypeFragment) page).openFolder(vod);
+      else VideoActivity.start((Activity) view.getContext(), vod.site.getKey(), vod.id, vod.name);
+    });
   }
 }
