@@ -1,13 +1,13 @@
 package player;
 
-// The playback's controller: where it is, in ms.
+// The playback's controller: its player, and where it is, in ms.
 public class PlaybackController {
 
   // The state it starts in (idle).
   public static final int STATE = 1;
-  private long position;
+  public final media.EnginePlayer player = new media.EnginePlayer();
 
   public long getPosition() {
-    return position;
+    return player.getCurrentPosition();
   }
 }

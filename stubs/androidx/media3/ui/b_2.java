@@ -7,14 +7,25 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.listener.ClickHandler;
+import app.listener.ItemClickHandler;
 import app.listener.LayoutChangeHandler;
+import app.listener.MenuClickHandler;
 import app.listener.PlaybackControls;
+import app.playback.TrackGroupInfo;
 import app.playback.VideoPlayer;
 
+import java.util.Arrays;
+import java.util.List;
+import java.util.Map;
+
 public class b_2 extends FrameLayout {
+  /** The speeds offered. */
+  static final float[] SPEEDS = {0.5f, 1, 1.5f, 2};
   /** The settings popup. */
   public final PopupWindow u;
   /** The popup's inset from this view's edges. */
@@ -26,7 +37,9 @@ public class b_2 extends FrameLayout {
 
   public b_2(Context context) {
     super(context);
-    u = new PopupWindow(new LinearLayout(context), -2, -2, true);
+    LinearLayout rows = new LinearLayout(context);
+    rows.setOrientation(LinearLayout.VERTICAL);
+    u = new PopupWindow(rows, -2, -2, true);
     v = getResources().getDimensionPixelSize(com.xyg.six.tv.R.dimen.exo_settings_offset);
     addOnLayoutChangeListener(new LayoutChangeHandler(this, 0));
     LayoutInflater.from(context).inflate(com.xyg.six.tv.R.layout.exo_player_control_view, this);
@@ -87,10 +100,28 @@ public class b_2 extends FrameLayout {
     }
   }
 
-  /** Shows the settings popup, sized by {@code s()}, at the bottom end of this view. */
+  /** Shows the settings popup, sized by {@code s()}, at the bottom end of this view: a row per speed and per track of
+   * the player, text tracks after a row turning them off. */
   public static void a(b_2 view) {
+    ((LinearLayout) view.u.getContentView()).removeAllViews();
+    d speeds = new d(view, SPEEDS, Arrays.binarySearch(SPEEDS, view.r0.getPlaybackSpeed()));
+    for (int i = 0; i < SPEEDS.length; i++) view.row(SPEEDS[i] + "x", new ItemClickHandler(speeds, i, 0));
+    for (Map.Entry<TrackGroupInfo.Group, List<String>> group : view.r0.getTracks().entrySet()) {
+      TrackGroupInfo info = group.getKey().trackGroup;
+      k_2 menu = info.type == 3 ? new i_2(view) : new k_2(view);
+      if (info.type == 3) view.row("Off", new ClickHandler(menu, 1));
+      List<String> names = group.getValue();
+      for (int i = 0; i < names.size(); i++) view.row(names.get(i), new MenuClickHandler(menu, view.r0, info, new j_2(group.getKey(), i, names.get(i))));
+    }
     view.s();
     view.u.showAsDropDown(view, view.getWidth() - view.u.getWidth() - view.v, -view.u.getHeight() - view.v);
+  }
+
+  private void row(String text, View.OnClickListener click) {
+    TextView row = new TextView(getContext());
+    row.setText(text);
+    row.setOnClickListener(click);
+    ((LinearLayout) u.getContentView()).addView(row);
   }
 
   /** The text track menu; its first row turns text off. */

@@ -1,6 +1,11 @@
 package app.dialog;
 
+import android.widget.Button;
+
+import com.fongmi.android.tv.ui.activity.VideoActivity;
 import com.google.android.material.bottomsheet.b_2;
+
+import app.listener.ClickHandler;
 
 // The subtitle sheet; with a callback (the video screen) files are chosen in the app.
 public class SubtitleDialog extends b_2 {
@@ -10,5 +15,14 @@ public class SubtitleDialog extends b_2 {
   public final b_2 dialog = this;
 
   public interface Callback {
+  }
+
+  // Shows the sheet over the video screen; its button chooses a subtitle file.
+  public void show(VideoActivity screen) {
+    callback = screen;
+    Button choose = new Button(screen);
+    choose.setText(com.xyg.six.tv.R.string.subtitle);
+    choose.setOnClickListener(new ClickHandler(dialog, 11));
+    show(screen, choose);
   }
 }

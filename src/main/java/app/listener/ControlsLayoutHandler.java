@@ -56,7 +56,7 @@ public final class ControlsLayoutHandler implements View.OnLayoutChangeListener 
                 if (((right - left) != (oldRight - oldLeft) ? 1 : 0) == 0 || controls.minimalMode) {
                     return;
                 }
-                view.post(new DelayedControlsTask(controls, 2));
+                view.post(new ControlsUpdateTask(controls, 2));
                 return;
             }
             default:

@@ -15,7 +15,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 /**
- * Lays out the control view: fades it out, and swaps in the minimal controls when the full ones
+ * Lays out the control view: fades it out and in, and swaps in the minimal controls when the full ones
  * don't fit.
  */
 public final class PlaybackControls {
@@ -29,6 +29,7 @@ public final class PlaybackControls {
   public View bottomBar;
   public final List<View> shownButtons = new ArrayList<>();
   public final AnimatorSet hideAnimator = new AnimatorSet();
+  public final AnimatorSet showAnimator = new AnimatorSet();
   public final Runnable hideTask = new DelayedControlsTask(this, 1);
   public boolean minimalMode;
   public int uxState;
@@ -49,6 +50,11 @@ public final class PlaybackControls {
     ValueAnimator slide = ValueAnimator.ofFloat(0.0f, 1.0f);
     slide.addUpdateListener(new AlphaAnimatorUpdater(this, 0));
     hideAnimator.playTogether(fade, slide);
+    ValueAnimator fadeIn = ValueAnimator.ofFloat(0.0f, 1.0f);
+    fadeIn.addUpdateListener(new FadeAnimatorUpdater(this, 1));
+    ValueAnimator slideIn = ValueAnimator.ofFloat(1.0f, 0.0f);
+    slideIn.addUpdateListener(new FadeAnimatorUpdater(this, 0));
+    showAnimator.playTogether(fadeIn, slideIn);
     hideAnimator.addListener(new AnimatorListenerAdapter() {
       @Override
       public void onAnimationEnd(Animator animation) {
@@ -61,6 +67,15 @@ public final class PlaybackControls {
 
   public void hideController() {
     controlView.setVisibility(View.GONE);
+  }
+
+  /** Shows hidden controls with a fade-in; they hide again after the delay. */
+  public void showController() {
+    if (controlView.getVisibility() != View.VISIBLE) {
+      controlView.setVisibility(View.VISIBLE);
+      showAnimator.start();
+    }
+    onControlClick(this, controlView);
   }
 
   public void setUxState(int state) {

@@ -1,5 +1,8 @@
 package app.playback;
 
+import java.util.List;
+import java.util.Map;
+
 /** The player as the controls see it. */
 public interface VideoPlayer {
   boolean isCommandAvailable(int command);
@@ -9,4 +12,9 @@ public interface VideoPlayer {
   void setTrackParameters(TrackParameters parameters);
 
   void setPlaybackSpeed(float speed);
+
+  float getPlaybackSpeed();
+
+  /** Its track groups, each with its tracks' names. */
+  Map<TrackGroupInfo.Group, List<String>> getTracks();
 }

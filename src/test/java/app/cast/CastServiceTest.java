@@ -42,7 +42,8 @@ public class CastServiceTest {
     assertTrue(Robolectric.buildActivity(CastActivity.class, next()).create().get().isFinishing());
     Intent v = next();
     assertEquals(VideoActivity.class.getName(), v.getComponent().getClassName());
-    assertEquals("http://127.0.0.1/a.mp4 Film", v.getStringExtra("url") + " " + v.getStringExtra("name"));
+    VideoActivity a = Robolectric.buildActivity(VideoActivity.class, v).setup().get();
+    assertEquals("http://127.0.0.1/a.mp4 Film|", a.controller.player.url + " " + app.listener.ItemClickHandlerTest.texts(a.findViewById(android.R.id.content)).substring(0, 5));
     run("AVTransport", "Play", "Speed", "1");
     assertEquals("[PLAYING, OK, 1]", run("AVTransport", "GetTransportInfo"));
     run("AVTransport", "Pause");

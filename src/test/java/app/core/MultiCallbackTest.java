@@ -6,6 +6,8 @@ import static org.junit.Assert.*;
 import com.sun.net.httpserver.HttpServer;
 import java.net.InetSocketAddress;
 import android.view.ViewGroup;
+import android.widget.ListView;
+import java.time.Duration;
 
 import android.os.Bundle;
 import android.os.Looper;
@@ -17,7 +19,6 @@ import com.fongmi.android.tv.ui.activity.*;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 import cuesdecoder.CuesDecoder;
 import android.app.Dialog;
-import app.listener.ItemClickHandlerTest;
 import org.robolectric.shadows.ShadowDialog;
 import fragment.TypeFragment;
 import java.io.File;
@@ -162,35 +163,108 @@ public class MultiCallbackTest {
     assertEquals(1, t.loader.page);
   }
 
+  // Opens the home page's first video.
+  static VideoActivity play(HomeActivity h) throws Exception {
+    ViewGroup grid = h.getHomeFragment().binding.recycler;
+    until(() -> grid.getChildCount() > 0);
+    ((ViewGroup) grid.getChildAt(0)).getChildAt(0).performClick();
+    return Robolectric.buildActivity(VideoActivity.class, Shadows.shadowOf(h).getNextStartedActivity()).setup().get();
+  }
+
+  @Test
+  public void controls() throws Exception {
+    String api = serve(q -> "{" + (q == null ? vods(1) : "\"list\":[{\"vod_play_url\":\"E$u\"}]") + "}");
+    VideoActivity a = play(open("{\"sites\":[{\"key\":\"h\",\"api\":\"" + api + "\"}]}"));
+    var e = a.controller.player;
+    until(() -> e.url != null);
+    var c = a.controlView;
+    var p = c.controls;
+    var l = Shadows.shadowOf(Looper.getMainLooper());
+    c.performClick();
+    l.idleFor(Duration.ofSeconds(5));
+    assertEquals(View.GONE, c.getVisibility());
+    assertEquals(0, p.backgroundView.getAlpha(), 0);
+    a.dispatchTouchEvent(android.view.MotionEvent.obtain(0, 0, 0, 1, 1, 0));
+    l.idleFor(Duration.ofSeconds(1));
+    assertEquals(View.VISIBLE, c.getVisibility());
+    assertEquals(1, p.backgroundView.getAlpha(), 0);
+    l.idleFor(Duration.ofSeconds(4));
+    assertEquals(View.GONE, c.getVisibility());
+    a.onKeyDown(23, null);
+    assertEquals(View.VISIBLE, c.getVisibility());
+    View settings = p.shownButtons.get(0);
+    settings.setVisibility(View.INVISIBLE);
+    p.uxState = 1;
+    java.util.function.IntConsumer width = w -> {
+      c.getLayoutParams().width = w;
+      c.requestLayout();
+      l.idle();
+    };
+    width.accept(200);
+    assertEquals(View.VISIBLE, settings.getVisibility());
+    assertEquals(1, p.uxState);
+    width.accept(20);
+    assertEquals(View.INVISIBLE, settings.getVisibility());
+    assertEquals(View.VISIBLE, p.minimalView.getVisibility());
+    width.accept(-1);
+    assertEquals(View.VISIBLE, settings.getVisibility());
+    File dir = android.os.Environment.getExternalStoragePublicDirectory("Download");
+    dir.mkdirs();
+    for (String n : new String[] {"a.srt", "b.txt"}) new File(dir, n).createNewFile();
+    ((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2).performClick();
+    Dialog sheet = ShadowDialog.getLatestDialog();
+    ((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0).performClick();
+    assertFalse(sheet.isShowing());
+    com.obsez.android.lib.filechooser.permissions.a_2.a.get(Shadows.shadowOf(a).getNextStartedActivity().getIntExtra("REQUEST_CODE", 0)).a(null);
+    ListView files = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+    assertEquals(2, files.getCount());
+    Shadows.shadowOf(files).performItemClick(1);
+    assertEquals(new File(dir, "a.srt").getPath(), e.subtitle);
+    e.tracks.put(new app.playback.TrackGroupInfo.Group(new app.playback.TrackGroupInfo(1)), List.of("en", "fr"));
+    ViewGroup rows = (ViewGroup) c.u.getContentView();
+    settings.performClick();
+    assertEquals("0.5x|1.0x|1.5x|2.0x|Off|a.srt|en|fr|", texts(rows));
+    rows.getChildAt(3).performClick();
+    assertEquals(2, e.speed, 0);
+    e.commands.clear();
+    settings.performClick();
+    rows.getChildAt(7).performClick();
+    assertTrue(c.u.isShowing());
+    e.commands.add(29);
+    rows.getChildAt(7).performClick();
+    assertFalse(c.u.isShowing());
+    var overrides = e.getTrackParameters().overrides;
+    assertEquals("[[1]]", overrides.values().stream().map(o -> o.tracks).toList().toString());
+    settings.performClick();
+    rows.getChildAt(5).performClick();
+    assertEquals(2, e.getTrackParameters().overrides.size());
+    settings.performClick();
+    rows.getChildAt(4).performClick();
+    assertEquals(overrides, e.getTrackParameters().overrides);
+  }
+
   @Test
   public void video() throws Exception {
     String[] api = {null};
     api[0] = serve(q -> q == null ? "{" + vods(1) + "}" : q.equals("dm") ? "<d p=\"1.5,1\">hi</d>" : "{\"list\":[{\"vod_id\":\"0\",\"vod_name\":\"v0\","
         + "\"vod_play_url\":\"E1$u1#E2$u2#E3$u3$$$X$x\",\"vod_danmaku\":\"" + api[0] + "?dm\"}]}");
-    File f = File.createTempFile("vod", ".json");
-    Files.writeString(f.toPath(), "{\"sites\":[{\"key\":\"h\",\"api\":\"" + api[0] + "\"}]}");
-    System.setProperty("vod.config", f.getPath());
-    HomeActivity h = ItemClickHandlerTest.start();
-    System.clearProperty("vod.config");
-    ViewGroup grid = h.getHomeFragment().binding.recycler;
-    ItemClickHandlerTest.until(() -> grid.getChildCount() > 0);
-    ((ViewGroup) grid.getChildAt(0)).getChildAt(0).performClick();
-    VideoActivity a = Robolectric.buildActivity(VideoActivity.class, Shadows.shadowOf(h).getNextStartedActivity()).setup().get();
+    HomeActivity h = open("{\"sites\":[{\"key\":\"h\",\"api\":\"" + api[0] + "\"}]}");
+    VideoActivity a = play(h);
     var m = a.binding.danmaku.m;
-    ItemClickHandlerTest.until(() -> m.items.size() > 0);
+    until(() -> m.items.size() > 0);
     assertEquals(1500, m.items.get(0).a);
     assertEquals(3, a.adapter.items.size());
     assertEquals(a.adapter.items, a.listAdapter.items);
     assertEquals(View.VISIBLE, a.binding.panel.getVisibility());
-    assertEquals("u1", a.episode.url);
+    assertEquals("u1", a.controller.player.url);
     m.h.a = 7;
-    Shadows.shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
-    assertEquals(a.controller.getPosition(), m.h.a);
+    Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    assertEquals(1000, m.h.a);
     ((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
     Dialog d = ShadowDialog.getLatestDialog();
     ((ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
     Shadows.shadowOf(Looper.getMainLooper()).idle();
-    assertEquals("u2", a.episode.url);
+    assertEquals("u2", a.controller.player.url);
     assertFalse(d.isShowing());
     h.onKeyDown(82, null);
     ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2).performClick();

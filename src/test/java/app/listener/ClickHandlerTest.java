@@ -11,17 +11,12 @@ import android.content.*;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.*;
-import androidx.media3.ui.b_2;
-import app.chooser.PermissionCallback;
 import app.dialog.*;
 import app.field.*;
-import app.playback.*;
 import app.ui.ActionHolder;
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 import com.fongmi.android.tv.ui.activity.*;
 import com.google.android.material.datepicker.q_2;
-import com.obsez.android.lib.filechooser.permissions.a_2;
-import java.io.File;
 import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -39,27 +34,6 @@ public class ClickHandlerTest {
 
   AlertDialog last() {
     return (AlertDialog) ShadowDialog.getLatestDialog();
-  }
-
-  @Test public void controls() {
-    b_2 c = new b_2(a);
-    c.findViewById(com.xyg.six.tv.R.id.exo_settings).performClick();
-    assertTrue(c.u.isShowing());
-    TrackGroupInfo g = new TrackGroupInfo(3);
-    TrackParameters[] tp = {new TrackParameters.Builder().setOverride(new TrackOverride(g, List.of(1))).build()};
-    boolean[] can = {false};
-    c.r0 = new VideoPlayer() {
-      public boolean isCommandAvailable(int n) { return can[0] && n == 29; }
-      public TrackParameters getTrackParameters() { return tp[0]; }
-      public void setTrackParameters(TrackParameters t) { tp[0] = t; }
-      public void setPlaybackSpeed(float s) {}
-    };
-    click(new b_2.i_2(c), 1);
-    assertTrue(c.u.isShowing());
-    can[0] = true;
-    click(new b_2.i_2(c), 1);
-    assertTrue(tp[0].overrides.isEmpty());
-    assertFalse(c.u.isShowing());
   }
 
   @Test public void crash() throws Exception {
@@ -120,24 +94,7 @@ public class ClickHandlerTest {
   }
 
   @Test public void subtitle() throws Exception {
-    VideoActivity v = Robolectric.setupActivity(VideoActivity.class);
-    File dir = android.os.Environment.getExternalStoragePublicDirectory("Download");
-    dir.mkdirs();
-    for (String n : new String[] {"a.srt", "b.txt"}) new File(dir, n).createNewFile();
     SubtitleDialog s = new SubtitleDialog();
-    s.callback = v;
-    a_2.a.clear();
-    click(s, 11);
-    assertTrue(s.dismissed);
-    assertEquals("PermissionActivity", shadowOf(v).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
-    PermissionCallback cb = (PermissionCallback) a_2.a.valueAt(0);
-    cb.a(null);
-    AlertDialog d = (AlertDialog) cb.chooser.dialog;
-    assertEquals(2, d.getListView().getCount());
-    shadowOf(d.getListView()).performItemClick(1);
-    assertEquals(new File(dir, "a.srt").getPath(), v.subtitle.path);
-    assertFalse(d.isShowing());
-    s = new SubtitleDialog();
     click(s, 11);
     assertTrue(s.dismissed);
     var f = Robolectric.setupActivity(androidx.fragment.app.FragmentActivity.class);

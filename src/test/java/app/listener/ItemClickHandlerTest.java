@@ -10,13 +10,11 @@ import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import androidx.media3.ui.b_2;
 
 import app.adapter.MenuAdapter;
 import app.dialog.ConfigDialog;
 import app.dialog.HomeMenu;
 import app.dialog.SiteDialog;
-import app.playback.*;
 import com.fongmi.android.tv.ui.activity.*;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,26 +123,5 @@ public class ItemClickHandlerTest {
     shadowOf(s.getApplication()).denyPermissions(mic);
     s.mic.performClick();
     assertFalse(s.mic.isActivated());
-  }
-
-  @Test
-  public void speed() {
-    Activity a = Robolectric.setupActivity(Activity.class);
-    b_2 c = new b_2(a);
-    a.setContentView(c);
-    float[] s = {0};
-    c.r0 = new VideoPlayer() {
-      public boolean isCommandAvailable(int n) { return false; }
-      public TrackParameters getTrackParameters() { return null; }
-      public void setTrackParameters(TrackParameters t) {}
-      public void setPlaybackSpeed(float v) { s[0] = v; }
-    };
-    b_2.d d = new b_2.d(c, new float[] {0.5f, 1, 2}, 1);
-    for (int i = 1; i < 3; i++) {
-      c.u.showAsDropDown(c);
-      new ItemClickHandler(d, i, 0).onClick(null);
-      assertEquals(i == 1 ? 0 : 2, s[0], 0);
-      assertFalse(c.u.isShowing());
-    }
   }
 }

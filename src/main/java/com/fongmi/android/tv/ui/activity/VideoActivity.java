@@ -3,11 +3,15 @@ package com.fongmi.android.tv.ui.activity;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
+
+import androidx.media3.ui.b_2;
 
 import com.fongmi.android.tv.App;
 import com.xyg.six.tv.R;
@@ -29,21 +33,22 @@ import video.ListReady;
 import video.ListUpdate;
 import viewmodel.SiteViewModel;
 
-// The video screen of a site's video (VideoActivity.start): its name, the episode playing and whether it fills the
-// screen, its danmaku, lists and list
-// panel, and the subtitle file chosen for the players.
+// The video screen of a site's video (VideoActivity.start) or of a cast's "url": its name, the episode playing and
+// whether it fills the screen, the player's controls, its danmaku, lists and list panel, and the subtitle file chosen
+// for the player.
 public class VideoActivity extends Activity implements SubtitleDialog.Callback {
 
   public boolean fullscreen;
   public bean.Episode episode;
   public Entry subtitle;
-  public final FileChooser.Listener players = entry -> subtitle = entry;
+  public final FileChooser.Listener players = entry -> this.controller.player.setSubtitle((subtitle = entry).path);
   public Binding binding;
   public final ca.d danmakuContext = new ca.d();
   public final PlaybackController controller = new PlaybackController();
   public final ItemAdapter adapter = new ItemAdapter();
   public final ItemAdapter listAdapter = new ItemAdapter();
   public final SiteViewModel viewModel = new SiteViewModel();
+  public b_2 controlView;
   private TextView name;
 
   @Override
@@ -57,11 +62,50 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
     episodes.setText(R.string.episodes);
     episodes.setOnClickListener(view -> new EpisodeListDialog(this).show());
     root.addView(episodes);
-    root.addView(binding.danmaku);
+    Button subtitles = new Button(this);
+    subtitles.setText(R.string.subtitle);
+    subtitles.setOnClickListener(view -> new SubtitleDialog().show(this));
+    root.addView(subtitles);
     root.addView(binding.panel);
+    controlView = new b_2(this);
+    controlView.r0 = controller.player;
+    controlView.addView(binding.danmaku, 0);
+    root.addView(controlView, -1, -1);
     setContentView(root);
+    String url = getIntent().getStringExtra("url");
+    if (url != null) {
+      name.setText(getIntent().getStringExtra("name"));
+      controller.player.play(url);
+      return;
+    }
     viewModel.result.observeForever(this::setDetail);
     viewModel.detailContent(getIntent().getStringExtra("key"), getIntent().getStringExtra("id"));
+  }
+
+  // A touch or the centre key shows the controls.
+  @Override
+  public boolean onTouchEvent(MotionEvent event) {
+    if (event.getAction() == MotionEvent.ACTION_DOWN) controlView.controls.showController();
+    return true;
+  }
+
+  @Override
+  public boolean onKeyDown(int keyCode, KeyEvent event) {
+    if (keyCode != KeyEvent.KEYCODE_DPAD_CENTER) return super.onKeyDown(keyCode, event);
+    controlView.controls.showController();
+    return true;
+  }
+
+  @Override
+  protected void onStart() {
+    super.onStart();
+    controller.player.setPlaying(true);
+  }
+
+  @Override
+  protected void onStop() {
+    super.onStop();
+    controller.player.setPlaying(false);
   }
 
   // The video's detail: its name and episodes, the first of which plays, and its danmaku when it names an address.
@@ -92,6 +136,7 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
     if (this.episode != null) this.episode.selected = false;
     episode.selected = true;
     this.episode = episode;
+    controller.player.play(episode.url);
     bean.History.add(getIntent().getStringExtra("key"), getIntent().getStringExtra("id"), getIntent().getStringExtra("name"), episode.name);
   }
 
