@@ -43,9 +43,10 @@ public class MultiCallbackTest {
     return "\"list\":[" + s + "]";
   }
 
-  // Serves the answer to each request's query on loopback; gives the address.
+  // Serves the answer to each request's query on loopback, requests at once; gives the address.
   public static String serve(java.util.function.Function<String, String> answer) throws java.io.IOException {
     HttpServer s = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+    s.setExecutor(Executors.newCachedThreadPool());
     s.createContext("/", x -> {
       byte[] b = answer.apply(x.getRequestURI().getQuery()).getBytes("UTF-8");
       x.sendResponseHeaders(200, b.length);
@@ -102,17 +103,11 @@ public class MultiCallbackTest {
   @Test
   public void live() throws Exception {
     var late = new CompletableFuture<>();
-    var h = com.sun.net.httpserver.HttpServer.create(new java.net.InetSocketAddress("127.0.0.1", 0), 0);
-    h.setExecutor(Executors.newCachedThreadPool());
-    h.createContext("/", x -> {
-      String n = x.getRequestURI().getPath().substring(1);
+    String guide = serve(n -> {
       if (n.equals("A")) late.join();
-      x.sendResponseHeaders(200, 0);
-      x.getResponseBody().write(("{\"key\":\"" + n + "\",\"title\":\"" + n.toLowerCase() + "\"}").getBytes());
-      x.close();
+      return "{\"key\":\"" + n + "\",\"title\":\"" + n.toLowerCase() + "\"}";
     });
-    h.start();
-    HomeActivity a = open("{\"channels\":[{\"name\":\"A\"},{\"name\":\"B\"}],\"epg\":\"http://127.0.0.1:" + h.getAddress().getPort() + "/{name}\"}");
+    HomeActivity a = open("{\"channels\":[{\"name\":\"A\"},{\"name\":\"B\"}],\"epg\":\"" + guide + "?{name}\"}");
     a.findViewById(com.xyg.six.tv.R.id.live).performClick();
     LiveActivity l = Robolectric.buildActivity(LiveActivity.class, Shadows.shadowOf(a).getNextStartedActivity()).setup().get();
     View v = l.findViewById(android.R.id.content);
@@ -125,7 +120,6 @@ public class MultiCallbackTest {
     assertEquals("B|b|A|B|", texts(v));
     b.get(0).performClick();
     until(() -> texts(v).equals("A|a|A|B|"));
-    h.stop(0);
   }
 
   @Test
