@@ -5,6 +5,8 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.Presenter;
 
+import com.xyg.six.tv.R;
+
 // Shows episodes; a click goes to its listener.
 public class EpisodePresenter extends Presenter {
 
@@ -16,7 +18,9 @@ public class EpisodePresenter extends Presenter {
 
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup parent) {
-    return new ViewHolder(new TextView(parent.getContext()));
+    TextView view = new TextView(parent.getContext());
+    view.setBackgroundResource(R.drawable.item_background);
+    return new ViewHolder(view);
   }
 
   @Override

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.leanback.widget.Presenter;
 
 import com.fongmi.android.tv.ui.activity.VideoActivity;
+import com.xyg.six.tv.R;
 
 // Shows a row's videos in the style of the page that holds them: each video's name; a click opens it.
 public class VodPresenter extends Presenter {
@@ -21,7 +22,9 @@ public class VodPresenter extends Presenter {
 
   @Override
   public ViewHolder onCreateViewHolder(ViewGroup parent) {
-    return new ViewHolder(new TextView(parent.getContext()));
+    TextView view = new TextView(parent.getContext());
+    view.setBackgroundResource(R.drawable.item_background);
+    return new ViewHolder(view);
   }
 
   @Override

@@ -120,6 +120,8 @@ public class b_2 extends FrameLayout {
   private void row(String text, View.OnClickListener click) {
     TextView row = new TextView(getContext());
     row.setText(text);
+    row.setBackgroundResource(com.xyg.six.tv.R.drawable.item_background);
+    row.setFocusable(true);
     row.setOnClickListener(click);
     ((LinearLayout) u.getContentView()).addView(row);
   }

@@ -150,7 +150,11 @@ public class MultiCallbackTest {
   static VideoActivity play(HomeActivity h) throws Exception {
     ViewGroup grid = h.getHomeFragment().binding.recycler;
     until(() -> grid.getChildCount() > 0);
-    ((ViewGroup) grid.getChildAt(0)).getChildAt(0).performClick();
+    View v = ((ViewGroup) grid.getChildAt(0)).getChildAt(0);
+    Object unfocused = v.getBackground().getCurrent();
+    v.requestFocusFromTouch();
+    assertNotSame(unfocused, v.getBackground().getCurrent());
+    v.performClick();
     return Robolectric.buildActivity(VideoActivity.class, Shadows.shadowOf(h).getNextStartedActivity()).setup().get();
   }
 
@@ -240,6 +244,9 @@ public class MultiCallbackTest {
     assertEquals(a.adapter.items, a.listAdapter.items);
     assertEquals(View.VISIBLE, a.binding.panel.getVisibility());
     assertEquals("u1", a.controller.player.url);
+    assertEquals("E1|E2|E3|", texts(a.binding.panel));
+    ((ViewGroup) a.binding.panel).getChildAt(2).performClick();
+    assertEquals("u3", a.controller.player.url);
     m.h.a = 7;
     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     assertEquals(1000, m.h.a);
@@ -253,6 +260,7 @@ public class MultiCallbackTest {
     ((ViewGroup) ((ViewGroup) ShadowDialog.getLatestDialog().findViewById(android.R.id.content)).getChildAt(0)).getChildAt(2).performClick();
     HistoryActivity r = Robolectric.buildActivity(HistoryActivity.class, Shadows.shadowOf(h).getNextStartedActivity()).setup().get();
     assertEquals("v0 E2|", texts(r.findViewById(android.R.id.content)));
+    assertTrue(((android.widget.ImageView) r.binding.delete).getDrawable() != null && r.binding.delete.getHeight() > 0);
     for (int i = 0; i < 2; i++) r.binding.delete.performClick();
     ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(-1).performClick();
     Shadows.shadowOf(Looper.getMainLooper()).idle();

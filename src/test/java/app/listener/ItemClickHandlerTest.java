@@ -44,6 +44,13 @@ public class ItemClickHandlerTest {
     return s;
   }
 
+  // The texts of the pages shown.
+  private static String shown(ViewGroup pager) {
+    String s = "";
+    for (int i = 0; i < pager.getChildCount(); i++) if (pager.getChildAt(i).getVisibility() == View.VISIBLE) s += texts(pager.getChildAt(i));
+    return s;
+  }
+
   private static Dialog click(Activity a, int i) {
     new HomeMenu(a).show();
     Dialog menu = ShadowDialog.getLatestDialog();
@@ -96,7 +103,7 @@ public class ItemClickHandlerTest {
     String sites = "";
     for (String n : "012".split("")) {
       String api = app.core.MultiCallbackTest.serve(q -> "{\"list\":[" + (n.equals("2") ? "" : "{\"vod_id\":\"1\",\"vod_name\":\"" + n + q + "\"}") + "]}");
-      sites += "{\"key\":\"" + n + "\",\"api\":\"" + api + "\"},";
+      sites += "{\"key\":\"" + n + "\",\"name\":\"S" + n + "\",\"api\":\"" + api + "\"},";
     }
     java.io.File f = java.io.File.createTempFile("vod", ".json");
     java.nio.file.Files.writeString(f.toPath(), "{\"sites\":[" + sites + "{}]}");
@@ -114,8 +121,16 @@ public class ItemClickHandlerTest {
     assertEquals("0wd=x&quick=true", shadowOf(s).getNextStartedActivity().getStringExtra("keyword"));
     s.search.performClick();
     CollectActivity c = Robolectric.buildActivity(CollectActivity.class, shadowOf(s).getNextStartedActivity()).setup().get();
-    until(() -> c.pages.size() > 3);
-    assertTrue(texts(c.binding.pager).matches("(0wd=x\\|1wd=x\\||1wd=x\\|0wd=x\\|)\\1"));
+    until(() -> c.pages.size() > 2);
+    ViewGroup p = c.binding.pager, rows = (ViewGroup) ((ViewGroup) p.getParent()).getChildAt(0);
+    String all = shown(p);
+    assertTrue(all.matches("0wd=x\\|1wd=x\\||1wd=x\\|0wd=x\\|"));
+    rows.getChildAt(1).performClick();
+    assertEquals(texts(rows.getChildAt(1)).charAt(1) + "wd=x|", shown(p));
+    c.onBackPressed();
+    assertEquals(all, shown(p));
+    c.onBackPressed();
+    assertTrue(c.isFinishing());
     String mic = "android.permission.RECORD_AUDIO";
     shadowOf(s.getApplication()).grantPermissions(mic);
     s.mic.performClick();

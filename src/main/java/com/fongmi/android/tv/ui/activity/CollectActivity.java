@@ -3,11 +3,16 @@ package com.fongmi.android.tv.ui.activity;
 import android.app.Activity;
 import android.os.Bundle;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.Presenter;
+import androidx.leanback.widget.VerticalGridView;
 import androidx.viewpager.widget.PagerAdapter;
 
 import com.fongmi.android.tv.ui.custom.CustomViewPager;
+import com.xyg.six.tv.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -20,14 +25,27 @@ import app.runner.DispatchTask;
 import fragment.CollectFragment;
 import viewmodel.SiteViewModel;
 
-// The search results: a row per site in adapter and a page per site in the pager, the first
-// page with all videos. On create it searches each site that has an API in the background.
+// The search results: a row per site in adapter, shown beside the pager, and a page per site in the pager, the first
+// page with all videos; a site's row shows its page. On create it searches each site that has an API in the background.
 public class CollectActivity extends Activity {
 
   // Its request code.
   public static final int CODE = 1;
   public final SiteViewModel viewModel = new SiteViewModel();
-  public final ArrayObjectAdapter adapter = new ArrayObjectAdapter();
+  public final ArrayObjectAdapter adapter = new ArrayObjectAdapter(new Presenter() {
+    @Override
+    public ViewHolder onCreateViewHolder(ViewGroup parent) {
+      TextView row = new TextView(parent.getContext());
+      row.setBackgroundResource(R.drawable.item_background);
+      row.setOnClickListener(view -> binding.pager.setCurrentItem(((ViewGroup) view.getParent()).indexOfChild(view) + 1));
+      return new ViewHolder(row);
+    }
+
+    @Override
+    public void onBindViewHolder(ViewHolder holder, Object item) {
+      ((TextView) holder.view).setText(((bean.Collect) item).site.getName());
+    }
+  });
   public final List<CollectFragment> pages = new ArrayList<>();
   public Binding binding;
   private final ExecutorService executor = Executors.newCachedThreadPool();
@@ -36,7 +54,12 @@ public class CollectActivity extends Activity {
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     binding = new Binding(new CustomViewPager(this));
-    setContentView(binding.pager);
+    LinearLayout root = new LinearLayout(this);
+    VerticalGridView sites = new VerticalGridView(this);
+    sites.setAdapter(adapter);
+    root.addView(sites);
+    root.addView(binding.pager, new LinearLayout.LayoutParams(0, -1, 1));
+    setContentView(root);
     binding.pager.setAdapter(new PagerAdapter() {
       @Override
       public int getCount() {
@@ -56,6 +79,13 @@ public class CollectActivity extends Activity {
     });
     viewModel.result.observeForever(new MultiCallback(this, 10));
     for (bean.Site site : VodConfig.Loader.INSTANCE.getSites()) if (site.getApi() != null) executor.execute(new DispatchTask(this, site, 22));
+  }
+
+  // Back on a site's page shows the first page.
+  @Override
+  public void onBackPressed() {
+    if (binding.pager.getCurrentItem() == 0) super.onBackPressed();
+    else binding.pager.setCurrentItem(0);
   }
 
   // The keyword searched for.

@@ -7,6 +7,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 
+import com.xyg.six.tv.R;
+
 import app.adapter.HistoryAdapter;
 import app.listener.ClickHandler;
 
@@ -22,7 +24,11 @@ public class HistoryActivity extends Activity {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = new Binding(new ImageView(this));
+    ImageView delete = new ImageView(this);
+    delete.setImageResource(R.drawable.delete);
+    delete.setBackgroundResource(R.drawable.item_background);
+    delete.setFocusable(true);
+    binding = new Binding(delete);
     binding.delete.setOnClickListener(new ClickHandler(this, 6));
     LinearLayout root = new LinearLayout(this);
     root.setOrientation(LinearLayout.VERTICAL);

@@ -89,6 +89,8 @@ public class HomeActivity extends Activity implements CustomTitleView.Listener {
     for (int i = 0; i < adapter.size(); i++) {
       TextView tab = new TextView(this);
       tab.setText(String.valueOf(adapter.get(i)));
+      tab.setBackgroundResource(R.drawable.item_background);
+      tab.setFocusable(true);
       Object item = adapter.get(i);
       if (i == 0 || item instanceof bean.Category) tab.setOnClickListener(view -> showPage(item));
       tabs.addView(tab);

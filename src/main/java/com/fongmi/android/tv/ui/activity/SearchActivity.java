@@ -16,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.Observer;
 
 import com.fongmi.android.tv.ui.custom.CustomMic;
+import com.xyg.six.tv.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -67,6 +68,8 @@ public class SearchActivity extends FragmentActivity {
         for (Object word : adapter.items) {
           TextView view = new TextView(SearchActivity.this);
           view.setText(word.toString());
+          view.setBackgroundResource(R.drawable.item_background);
+          view.setFocusable(true);
           view.setOnClickListener(v -> collect(word.toString()));
           words.addView(view);
         }

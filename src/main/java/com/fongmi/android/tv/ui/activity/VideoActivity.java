@@ -2,15 +2,17 @@ package com.fongmi.android.tv.ui.activity;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.DataSetObserver;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
-import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import androidx.leanback.widget.ArrayObjectAdapter;
+import androidx.leanback.widget.VerticalGridView;
 import androidx.media3.ui.b_2;
 
 import com.fongmi.android.tv.App;
@@ -51,7 +53,16 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
   @Override
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
-    binding = new Binding(new DanmakuView(this), new FrameLayout(this));
+    // The panel shows listAdapter's episodes; choosing one plays it.
+    ArrayObjectAdapter panel = new ArrayObjectAdapter(new presenter.EpisodePresenter(this::playEpisode));
+    listAdapter.observable.registerObserver(new DataSetObserver() {
+      @Override
+      public void onChanged() {
+        panel.m(listAdapter.items);
+      }
+    });
+    binding = new Binding(new DanmakuView(this), new VerticalGridView(this));
+    ((VerticalGridView) binding.panel).setAdapter(panel);
     LinearLayout root = new LinearLayout(this);
     root.setOrientation(LinearLayout.VERTICAL);
     root.addView(name = new TextView(this));
