@@ -40,6 +40,7 @@ import java.io.ByteArrayOutputStream;
 import java.io.DataOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.nio.charset.StandardCharsets;
 import java.util.AbstractMap;
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -175,11 +176,11 @@ public final class SharedState implements ResourceEncoder, ViewBinding
         ((ByteArrayOutputStream)this.first).reset();
         try {
             final DataOutputStream out = (DataOutputStream)this.second;
-            // both strings are written null-terminated
-            out.writeBytes(entry.key);
+            // both strings are written as UTF-8, null-terminated
+            out.write(entry.key.getBytes(StandardCharsets.UTF_8));
             out.writeByte(0);
             // A null value is written as an empty string, so it decodes as "" rather than null.
-            out.writeBytes(entry.value == null ? "" : entry.value);
+            out.write((entry.value == null ? "" : entry.value).getBytes(StandardCharsets.UTF_8));
             out.writeByte(0);
             // Each long takes 8 big-endian bytes. An entry with key "a" and value "b" has 4 + 16 =
             // 20 bytes before its data.
@@ -212,8 +213,9 @@ public final class SharedState implements ResourceEncoder, ViewBinding
             message = "Empty/NULL log message";
         }
         for (final LogAdapter adapter : (List<LogAdapter>)this.second) {
-            adapter.isLoggable();
-            adapter.log(priority, tag, message);
+            if (adapter.isLoggable()) {
+                adapter.log(priority, tag, message);
+            }
         }
     }
     

@@ -99,11 +99,11 @@ public class MultiWrapper implements i2.a_2, w4.d, k5.b_2, l4.a_2, e9.p_2 {
 
     @Override
     public final void D(long timeUs) {
-        // Removes every cue starting at or before timeUs, including cues that are still active.
+        // Removes every cue starting at or before timeUs except the latest, which may still be active.
         int indexAfter = indexAfter(timeUs);
         if (indexAfter > 0) {
             ArrayList<j3.c_2> arrayList = (ArrayList) this.delegate;
-            arrayList.subList(0, indexAfter).clear();
+            arrayList.subList(0, indexAfter - 1).clear();
         }
     }
 

@@ -39,6 +39,11 @@ public class SharedStateTest {
   public void logFormatsAndTagsOneMessage() {
     ShadowLog.clear();
     SharedState s = com.fongmi.android.tv.App.instance.logger;
+    List<String> muted = new ArrayList<>();
+    ((List<logging.LogAdapter>) s.second).add(new logging.LogAdapter() {
+      @Override public boolean isLoggable() { return false; }
+      @Override public void log(int p, String t, String m) { muted.add(m); }
+    });
     ((ThreadLocal) s.first).set("T");
     s.debug("a %d", 1);
     s.debug("%s");
@@ -47,6 +52,7 @@ public class SharedStateTest {
     s.log(3, "");
     assertEquals(List.of("T:a 1", "null:%s", "null:[1, 2]", "null:[[3]]", "null:Empty/NULL log message"),
         ShadowLog.getLogs().stream().map(i -> i.tag + ":" + i.msg).collect(Collectors.toList()));
+    assertTrue(muted.isEmpty());
   }
 
   @Test

@@ -49,7 +49,9 @@ public class MultiWrapperTest {
     assertEquals(9000, w.i(6000));
     assertEquals(Long.MIN_VALUE, w.i(9000));
     w.D(1000);
-    assertEquals(Arrays.asList(late, same), w.delegate);
+    assertSame(early.a, w.s(1000));
+    w.D(5000);
+    assertEquals(Arrays.asList(same), w.delegate);
     assertFalse(w.j(cue(0, U), 6000));
     w.clear();
     assertEquals(Long.MIN_VALUE, w.i(0));
