@@ -63,8 +63,8 @@ public interface TransportController {
       CastExtras castExtras = new CastExtras(null, null, null, null, 31);
       onOverrideExtras.invoke(castExtras);
       intent.putExtra("extra.castAction", castExtras);
-      // This is FLAG_ACTIVITY_NEW_TASK. Without it, starting from a non-Activity context fails.
-      intent.addFlags(268435456);
+      // Without it, starting from a non-Activity context fails.
+      intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
 
       context.startActivity(intent);
     }

@@ -1,7 +1,7 @@
 package app.core;
 
 import android.view.Display;
-import android.widget.ProgressBar;
+import android.view.View;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.ListRow;
@@ -13,8 +13,6 @@ import com.fongmi.android.tv.ui.activity.CollectActivity;
 import com.fongmi.android.tv.ui.activity.HomeActivity;
 import com.fongmi.android.tv.ui.activity.LiveActivity;
 import com.fongmi.android.tv.ui.activity.VideoActivity;
-import com.fongmi.android.tv.ui.custom.CustomVerticalGridView;
-import com.fongmi.android.tv.ui.custom.CustomViewPager;
 import com.fongmi.android.tv.ui.custom.ProgressLayout;
 
 import java.util.ArrayList;
@@ -97,11 +95,11 @@ public final class MultiCallback implements app.util.ListenerSet.Event, source.L
                     // Case 10 requires a non-empty video list, because the site of the first video
                     // labels the whole collection.
                     bean.Result result = (bean.Result) o;
-                    ((fragment.CollectFragment) ((CustomViewPager) collectActivity.binding.pager).getAdapter().instantiateItem((CustomViewPager) collectActivity.binding.pager, 0)).setVideos(result.getList());
+                    ((fragment.CollectFragment) collectActivity.binding.pager.getAdapter().instantiateItem(collectActivity.binding.pager, 0)).setVideos(result.getList());
                     ArrayObjectAdapter adapter = collectActivity.adapter;
                     List<bean.Vod> list = result.getList();
                     adapter.add(new bean.Collect(list.get(0).site, list));
-                    ((CustomViewPager) collectActivity.binding.pager).getAdapter().notifyDataSetChanged();
+                    collectActivity.binding.pager.getAdapter().notifyDataSetChanged();
                     return;
                 }
             case 11:
@@ -205,19 +203,19 @@ public final class MultiCallback implements app.util.ListenerSet.Event, source.L
                     bean.Page page = typeFragment.savedPage;
                     // A saved position above 0 hides the top, and one at 0 or below shows it.
                     if (page != null && page.position > 0) {
-                        ((CustomVerticalGridView) typeFragment.binding.recycler).hideTop();
+                        typeFragment.binding.recycler.hideTop();
                     }
                     bean.Page current = typeFragment.savedPage;
                     if (current != null && current.position < 1) {
-                        ((CustomVerticalGridView) typeFragment.binding.recycler).showTop();
+                        typeFragment.binding.recycler.showTop();
                     }
                     bean.Page restore = typeFragment.savedPage;
                     // A saved page wins over moving to the top. Without one, only the first page
                     // moves to the top, and only when keepPosition is off.
                     if (restore != null) {
-                        ((CustomVerticalGridView) typeFragment.binding.recycler).setSelectedPosition(restore.position);
+                        typeFragment.binding.recycler.setSelectedPosition(restore.position);
                     } else if (firstPage != 0 && !typeFragment.keepPosition) {
-                        ((CustomVerticalGridView) typeFragment.binding.recycler).moveTop();
+                        typeFragment.binding.recycler.moveTop();
                     }
                     // Cleared so the saved page is restored only once.
                     typeFragment.savedPage = null;
@@ -227,7 +225,7 @@ public final class MultiCallback implements app.util.ListenerSet.Event, source.L
                     if (typeFragment.loader.hasMore && size != 0 && typeFragment.adapter.size() < 5) {
                         typeFragment.loadVideos(typeFragment.getTypeId(), String.valueOf(++typeFragment.loader.page));
                     }
-                    ((ProgressBar) ((views.LoadingViews) typeFragment.binding.progress).progressBar).setVisibility(8);
+                    typeFragment.binding.progress.progressBar.setVisibility(View.GONE);
                     return;
                 }
         }

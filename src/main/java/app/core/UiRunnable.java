@@ -82,14 +82,14 @@ public final class UiRunnable implements Runnable {
                                 // This is reached only when all four views exist.
                                 updateDialog.a = new x5.x_2((LinearLayout) viewInflate, textView, textView2, textView3, textView4);
                                 textView4.setText(q6.o_2.h(R.string.update_version, version));
-                                ((TextView) updateDialog.a.n).setOnClickListener(new u3.c_2(updateDialog, 4));
+                                updateDialog.a.n.setOnClickListener(new u3.c_2(updateDialog, 4));
                                 updateDialog.a.m.setOnClickListener(new ClickHandler(updateDialog, 4));
                                 updateDialog.a();
                                 AlertBuilder builder = new AlertBuilder(activity, 0).setView(updateDialog.a.a());
                                 builder.a.n = false;
                                 updateDialog.b = builder.create();
                                 updateDialog.b.show();
-                                ((TextView) updateDialog.a.o).setText(description);
+                                updateDialog.a.o.setText(description);
                                 return;
                             }
                         }

@@ -5,6 +5,7 @@ import android.os.Build;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
+import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
 import androidx.lifecycle.r;
@@ -100,8 +101,7 @@ public final class CallbackAdapter implements ContentCommitListener, androidx.me
      */
     public final boolean commitInputContent(InputContentCompat inputContentCompat, int flags, Bundle bundle) {
         View view = (View) this.target;
-        // flag 1 asks for read permission on the content URI
-        if (Build.VERSION.SDK_INT >= 25 && (flags & 1) != 0) {
+        if (Build.VERSION.SDK_INT >= 25 && (flags & InputConnection.INPUT_CONTENT_GRANT_READ_URI_PERMISSION) != 0) {
             // A failed permission grant rejects the content rather than passing on a URI that may
             // not be readable.
             try {

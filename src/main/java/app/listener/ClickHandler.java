@@ -50,7 +50,6 @@ import com.fongmi.android.tv.ui.activity.HomeActivity;
 import com.fongmi.android.tv.ui.activity.PushActivity;
 import com.fongmi.android.tv.ui.activity.VideoActivity;
 import com.fongmi.android.tv.ui.custom.CustomTitleView;
-import com.google.android.material.slider.Slider;
 import com.obsez.android.lib.filechooser.permissions.PermissionActivity;
 import com.xyg.six.tv.R;
 
@@ -147,7 +146,7 @@ public final class ClickHandler implements View.OnClickListener {
                     historyActivity.adapter.setDeleteMode(true);
                     return;
                 } else {
-                    ((ImageView) historyActivity.binding.delete).setVisibility(8);
+                    ((ImageView) historyActivity.binding.delete).setVisibility(View.GONE);
                     return;
                 }
             }
@@ -175,8 +174,8 @@ public final class ClickHandler implements View.OnClickListener {
                 SliderDialog sliderDialog = (SliderDialog) target;
                 // The slider float is truncated to an int, so 7.9 gives 7. The listener and the
                 // stored setting each read the slider separately.
-                sliderDialog.listener.onValueSelected((int) ((Slider) sliderDialog.binding.slider).getValue());
-                Settings.putSliderValue((int) ((Slider) sliderDialog.binding.slider).getValue());
+                sliderDialog.listener.onValueSelected((int) sliderDialog.binding.slider.getValue());
+                Settings.putSliderValue((int) sliderDialog.binding.slider.getValue());
                 sliderDialog.dialog.dismiss();
                 return;
             case 11: {
@@ -238,8 +237,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // repeated code replaces a callback that is still pending.
                             int requestCode = com.obsez.android.lib.filechooser.permissions.a_2.b.nextInt(1024);
                             com.obsez.android.lib.filechooser.permissions.a_2.a.put(requestCode, permissionCallback);
-                            // 65536 is Intent.FLAG_ACTIVITY_NO_ANIMATION.
-                            context.startActivity(new Intent(context, PermissionActivity.class).addFlags(65536).putExtra("PERMISSIONS", permissions).putExtra("REQUEST_CODE", requestCode));
+                            context.startActivity(new Intent(context, PermissionActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION).putExtra("PERMISSIONS", permissions).putExtra("REQUEST_CODE", requestCode));
                         } else if (permissionCallback != null) {
                             permissionCallback.a(permissions);
                         }

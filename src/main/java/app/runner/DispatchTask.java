@@ -119,7 +119,7 @@ public final class DispatchTask implements Runnable {
                         // differ, before any entry is overwritten.
                         com.bumptech.glide.e_2.s(timelines.size() == self3.o.size());
                         for (int i = 0; i < timelines.size(); i++) {
-                            ((q1.b0_2.d) self3.o.get(i)).b = (d0_2) timelines.get(i);
+                            self3.o.get(i).b = (d0_2) timelines.get(i);
                         }
                     }
                     // Stays at this sentinel unless a seek is found to have changed the period or
@@ -295,9 +295,7 @@ public final class DispatchTask implements Runnable {
                 // versions use a plain Handler. nextInt(1000) gives 0 to 999, so the task runs
                 // 5000 to 5999 ms later.
                 Handler handler = (Build.VERSION.SDK_INT >= 28) ? ProfileInstallerInitializer.b_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
-                int max = Math.max(1000, 1);
-                int dff = new Random().nextInt(max);
-                handler.postDelayed(new ContextTask(applicationContext, 1), (long) (dff + 5000));
+                handler.postDelayed(new ContextTask(applicationContext, 1), new Random().nextInt(1000) + 5000);
                 return;
             }
 
@@ -376,7 +374,7 @@ public final class DispatchTask implements Runnable {
                 SearchActivity.SearchCallback self9 = (SearchActivity.SearchCallback) target;
                 List itemList = (List) argument;
                 ItemAdapter dataAdapter = self9.this$0.adapter;
-                List existingList = (List) dataAdapter.items;
+                List existingList = dataAdapter.items;
                 // The adapter's own list object is kept. It is cleared and refilled in place, and
                 // refresh() is called only after both steps.
                 existingList.clear();
