@@ -1,4 +1,4 @@
-// Stand-in for the profile installer's initializer (outside code): b_2.a makes an async handler; c writes the profile
+// Stand-in for the profile installer's initializer (outside code): Handler28Impl.a makes an async handler; c writes the profile
 // (none ships with this build, so there is nothing to write).
 package androidx.profileinstaller;
 
@@ -10,7 +10,7 @@ public class ProfileInstallerInitializer {
   public static void c(Context context) {
   }
 
-  public static final class b_2 {
+  public static final class Handler28Impl {
     public static Handler a(Looper looper) {
       return Handler.createAsync(looper);
     }

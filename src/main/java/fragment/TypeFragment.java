@@ -55,7 +55,7 @@ public class TypeFragment extends Fragment {
 
   // Videos in rows of the style.
   public void addVideo(List<bean.Vod> list, bean.Style style) {
-    for (List<bean.Vod> items : collect.ListUtils.partition(list, com.bumptech.glide.f_2.t(style))) {
+    for (List<bean.Vod> items : collect.ListUtils.partition(list, style.getColumn())) {
       ArrayObjectAdapter row = new ArrayObjectAdapter(new presenter.VodPresenter(this, style));
       row.m(items);
       adapter.add(new ListRow(row));

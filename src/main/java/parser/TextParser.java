@@ -6,7 +6,7 @@ import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
 // Danmaku from text: each <d p="seconds,...">text</d> an item at that time.
-public class TextParser extends ea.a_2 {
+public class TextParser extends danmaku.BaseDanmakuParser {
 
   private static final Pattern ITEM = Pattern.compile("<d p=\"([\\d.]+)[^\"]*\">([^<]*)</d>");
   private final String text;
@@ -16,10 +16,10 @@ public class TextParser extends ea.a_2 {
   }
 
   @Override
-  public List<ca.b_2> b() {
-    List<ca.b_2> items = new ArrayList<>();
+  public List<danmaku.BaseDanmaku> b() {
+    List<danmaku.BaseDanmaku> items = new ArrayList<>();
     Matcher matcher = ITEM.matcher(text);
-    while (matcher.find()) items.add(new ca.b_2((long) (Double.parseDouble(matcher.group(1)) * 1000), matcher.group(2)));
+    while (matcher.find()) items.add(new danmaku.BaseDanmaku((long) (Double.parseDouble(matcher.group(1)) * 1000), matcher.group(2)));
     return items;
   }
 }

@@ -21,17 +21,17 @@ public class Fragment {
   public Object D;
   /** Its unique id. */
   public String p = java.util.UUID.randomUUID().toString();
-  y manager;
+  FragmentManager manager;
 
   /** Attaches it to an activity, whose fragment manager then holds it. */
   public void attach(android.app.Activity host) {
     context = host;
     D = host;
-    manager = new y(host);
+    manager = new FragmentManager(host);
   }
 
   /** The fragment manager holding it. */
-  public final y p() {
+  public final FragmentManager p() {
     if (manager == null) {
       throw new IllegalStateException("Fragment " + this + " not associated with a fragment manager.");
     }

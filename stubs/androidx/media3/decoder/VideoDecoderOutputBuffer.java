@@ -1,4 +1,7 @@
 // Stand-in for the media engine's video output buffer (outside code): just the members called.
 package androidx.media3.decoder;
 
-public class VideoDecoderOutputBuffer extends a_2 {}
+public class VideoDecoderOutputBuffer extends DecoderOutputBuffer {
+  @Override
+  public void clear() {}
+}

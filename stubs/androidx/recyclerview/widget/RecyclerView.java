@@ -3,6 +3,6 @@ package androidx.recyclerview.widget;
 
 public class RecyclerView {
   /** The list adapter base. */
-  public abstract static class e_2 {
+  public abstract static class Adapter {
   }
 }

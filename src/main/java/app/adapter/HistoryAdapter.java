@@ -9,7 +9,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 // The watch history list, shown in its list view; in delete mode its records can be removed.
-public class HistoryAdapter extends RecyclerView.e_2 {
+public class HistoryAdapter extends RecyclerView.Adapter {
 
   public final List<Object> records = new ArrayList<>();
   public boolean deleteMode;

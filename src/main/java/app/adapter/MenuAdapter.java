@@ -10,7 +10,7 @@ import com.xyg.six.tv.R;
 import app.listener.ItemClickHandler;
 
 // The home menu's rows; a click on a row goes to its callback through ItemClickHandler.
-public class MenuAdapter extends RecyclerView.e_2 {
+public class MenuAdapter extends RecyclerView.Adapter {
 
   public final Object callback;
 

@@ -13,7 +13,7 @@ import java.util.Objects;
 /**
  * Decodes the byte layout produced by SharedState.encodeEntry.
  */
-public final class EntryDecoder extends android.support.v4.media.b_2 {
+public final class EntryDecoder extends meta.SimpleMetadataDecoder {
    public final CacheEntry readEntry(ByteReader reader) {
       String key = Objects.requireNonNull(reader.readNullTerminatedString());
       String value = Objects.requireNonNull(reader.readNullTerminatedString());

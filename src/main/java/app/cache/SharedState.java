@@ -13,7 +13,7 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import com.bumptech.glide.e_2;
+import collect.Preconditions;
 
 import bitmap.BitmapResource;
 
@@ -232,7 +232,7 @@ public final class SharedState implements ResourceEncoder, ViewBinding
     }
     
     public PermissionRequestBuilder permissions(final String... permissions) {
-        final List list = e_2.T(Arrays.copyOf(permissions, permissions.length));
+        final List list = Preconditions.T(Arrays.copyOf(permissions, permissions.length));
         final LinkedHashSet<String> normal = new LinkedHashSet<>();
         final LinkedHashSet<String> special = new LinkedHashSet<>();
         final int sdk = Build.VERSION.SDK_INT;

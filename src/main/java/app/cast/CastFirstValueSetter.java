@@ -1,6 +1,9 @@
 package app.cast;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.castaction.CastExtras;
 
@@ -8,7 +11,7 @@ import app.castaction.CastExtras;
  * This is a startCastActivity callback that overwrites only the pairOne fields of the received
  * extras and leaves the rest as built.
  */
-public final class CastFirstValueSetter extends r9.g_2 implements Function1 {
+public final class CastFirstValueSetter extends Lambda implements Function1 {
   public final String firstValue;
   public final String secondValue;
 
@@ -21,9 +24,9 @@ public final class CastFirstValueSetter extends r9.g_2 implements Function1 {
   @Override
   public final Object invoke(Object obj) {
     CastExtras castExtras = (CastExtras) obj;
-    c8.e_2.X(castExtras, "$this$startCastActivity");
+    Intrinsics.checkNotNullParameter(castExtras, "$this$startCastActivity");
     castExtras.pairOneFirst = this.firstValue;
     castExtras.pairOneSecond = this.secondValue;
-    return h9.g_2.a;
+    return Unit.INSTANCE;
   }
 }

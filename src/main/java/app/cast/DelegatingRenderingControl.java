@@ -1,5 +1,7 @@
 package app.cast;
 
+import kotlin.jvm.internal.Intrinsics;
+
 import org.jupnp.model.types.UnsignedIntegerFourBytes;
 import org.jupnp.model.types.UnsignedIntegerTwoBytes;
 import org.jupnp.support.model.Channel;
@@ -31,34 +33,34 @@ public final class DelegatingRenderingControl extends AbstractAudioRenderingCont
 
   @Override
   public boolean getMute(UnsignedIntegerFourBytes instanceId, String channelName) {
-    c8.e_2.X(instanceId, "instanceId");
-    c8.e_2.X(channelName, "channelName");
+    Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+    Intrinsics.checkNotNullParameter(channelName, "channelName");
 
     return controller.getMute(channelName);
   }
 
   @Override
   public UnsignedIntegerTwoBytes getVolume(UnsignedIntegerFourBytes instanceId, String channelName) {
-    c8.e_2.X(instanceId, "instanceId");
-    c8.e_2.X(channelName, "channelName");
+    Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+    Intrinsics.checkNotNullParameter(channelName, "channelName");
 
     return controller.getVolume(channelName);
   }
 
   @Override
   public void setMute(UnsignedIntegerFourBytes instanceId, String channelName, boolean desiredMute) {
-    c8.e_2.X(instanceId, "instanceId");
-    c8.e_2.X(channelName, "channelName");
+    Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+    Intrinsics.checkNotNullParameter(channelName, "channelName");
 
     controller.setMute(channelName, desiredMute);
   }
 
   @Override
   public void setVolume(UnsignedIntegerFourBytes instanceId, String channelName, UnsignedIntegerTwoBytes desiredVolume) {
-    c8.e_2.X(instanceId, "instanceId");
-    c8.e_2.X(channelName, "channelName");
+    Intrinsics.checkNotNullParameter(instanceId, "instanceId");
+    Intrinsics.checkNotNullParameter(channelName, "channelName");
     // The volume is forwarded unchanged. Any range limit is left to the controller.
-    c8.e_2.X(desiredVolume, "desiredVolume");
+    Intrinsics.checkNotNullParameter(desiredVolume, "desiredVolume");
 
     controller.setVolume(channelName, desiredVolume);
   }

@@ -3,6 +3,7 @@ package app.cast;
 import android.content.Context;
 import android.content.Intent;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import org.jupnp.support.avtransport.AVTransportException;
@@ -54,7 +55,7 @@ public interface TransportController {
      * they are put on the intent. Fields set on castExtras after putExtra would not be in the
      * intent.
      */
-    public static void startCastActivity(TransportController transportController, Function1<? super CastExtras, h9.g_2> onOverrideExtras) {
+    public static void startCastActivity(TransportController transportController, Function1<? super CastExtras, Unit> onOverrideExtras) {
       Context context = transportController.getContext();
       // The action is the package name plus ".cast", so the target activity must be registered for
       // that exact action.

@@ -1,9 +1,9 @@
 package app.chooser;
 
-import com.obsez.android.lib.filechooser.permissions.a_2;
+import com.obsez.android.lib.filechooser.permissions.PermissionsUtil;
 
 // Shows the chooser once storage may be read.
-public final class PermissionCallback implements a_2.a_3 {
+public final class PermissionCallback implements PermissionsUtil.OnPermissionListener {
 
   public final FileChooser chooser;
 

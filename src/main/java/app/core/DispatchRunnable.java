@@ -3,17 +3,17 @@ package app.core;
 import android.util.Pair;
 
 /**
- * args must hold an Integer and an f2.t_2.b_2. Kind 0 forwards to K and any other kind to B, each
+ * args must hold an Integer and an source.MediaSource.MediaPeriodId. Kind 0 forwards to K and any other kind to B, each
  * with the same request and response.
  */
 public final class DispatchRunnable implements Runnable {
     public final Pair args;
     public final int kind;
-    public final t0_2.a_2 owner;
-    public final f2.o_2 request;
-    public final f2.r response;
+    public final MediaSourceList.ForwardingEventListener owner;
+    public final source.LoadEventInfo request;
+    public final source.MediaLoadData response;
 
-    public DispatchRunnable(t0_2.a_2 owner, Pair args, f2.o_2 request, f2.r response, int kind) {
+    public DispatchRunnable(MediaSourceList.ForwardingEventListener owner, Pair args, source.LoadEventInfo request, source.MediaLoadData response, int kind) {
         this.kind = kind;
         this.owner = owner;
         this.args = args;
@@ -25,14 +25,14 @@ public final class DispatchRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0:
-                t0_2.a_2 owner = this.owner;
+                MediaSourceList.ForwardingEventListener owner = this.owner;
                 Pair pair = this.args;
-                owner.outer.h.K((Integer) pair.first, (f2.t_2.b_2) pair.second, this.request, this.response);
+                owner.outer.h.K((Integer) pair.first, (source.MediaSource.MediaPeriodId) pair.second, this.request, this.response);
                 break;
             default:
-                t0_2.a_2 owner2 = this.owner;
+                MediaSourceList.ForwardingEventListener owner2 = this.owner;
                 Pair pair2 = this.args;
-                owner2.outer.h.B((Integer) pair2.first, (f2.t_2.b_2) pair2.second, this.request, this.response);
+                owner2.outer.h.B((Integer) pair2.first, (source.MediaSource.MediaPeriodId) pair2.second, this.request, this.response);
                 break;
         }
     }

@@ -4,7 +4,7 @@ package app.core;
  * Kind 0 returns the source itself. Other kinds read J on each get, so the value is the current
  * one, not the one at construction.
  */
-public final class FieldSupplier implements m8.n_2 {
+public final class FieldSupplier implements base.Supplier {
     public final Object source;
     public final int kind;
 
@@ -17,9 +17,9 @@ public final class FieldSupplier implements m8.n_2 {
     public final Object get() {
         switch (this.kind) {
             case 0:
-                return (b1_2) this.source;
+                return (RenderersFactory) this.source;
             default:
-                return ((e0_2) this.source).J;
+                return ((ExoPlayerImplInternal) this.source).J;
         }
     }
 }

@@ -1,8 +1,8 @@
 package app.core;
 
-/** Messages sent to parts of the player (one message is a v0_2); a Target receives them. */
+/** Messages sent to parts of the player (one message is a PlayerMessage); a Target receives them. */
 public final class Messages {
   public interface Target {
-    void q(int type, Object payload) throws q1.l_2;
+    void q(int type, Object payload) throws errors.ExoPlaybackException;
   }
 }

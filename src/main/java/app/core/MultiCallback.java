@@ -61,7 +61,7 @@ public final class MultiCallback implements app.util.ListenerSet.Event, source.L
         trackselection.Selector.Parameters parameters = (trackselection.Selector.Parameters) this.target;
         collect.Order<Integer> formatOrder = trackselection.Selector.FORMAT_ORDER;
         collect.FixedList.Iter emptyIterator = collect.FixedList.EMPTY_ITERATOR;
-        com.bumptech.glide.e_2.o(4, "initialCapacity");
+        collect.Preconditions.o(4, "initialCapacity");
         // One entry per track of the group, collected into a growing array.
         Object[] items = new Object[4];
         int index = 0;
@@ -123,12 +123,12 @@ public final class MultiCallback implements app.util.ListenerSet.Event, source.L
                     // with the same key, so a kept category gets filters from this result or from
                     // an earlier load.
                     for (Map.Entry<String, List<bean.Filter>> entry : result.getFilters().entrySet()) {
-                        app.prefs.Prefs.put(android.support.v4.media.c_2.a("filter_").append(homeActivity.getHome().getKey()).append("_")
+                        app.prefs.Prefs.put(new StringBuilder("filter_").append(homeActivity.getHome().getKey()).append("_")
                                 .append(entry.getKey()).toString(), App.instance.gson.toJson(entry.getValue()));
                     }
                     for (bean.Category category : result.getTypes()) {
                         String typeId = category.getTypeId();
-                        category.setFilters(bean.Filter.arrayFrom(app.prefs.Prefs.getString(android.support.v4.media.c_2.a("filter_").append(homeActivity.getHome().getKey()).append("_")
+                        category.setFilters(bean.Filter.arrayFrom(app.prefs.Prefs.getString(new StringBuilder("filter_").append(homeActivity.getHome().getKey()).append("_")
                                 .append(typeId).toString())));
                     }
                     // Slot 0 of the tab adapter is kept. Only the category tabs after it are
@@ -153,7 +153,7 @@ public final class MultiCallback implements app.util.ListenerSet.Event, source.L
                     bean.Style style = result.getStyle(api.VodConfig.Loader.INSTANCE.getHome().getStyle());
                     // Videos are split into rows, each row with its own adapter and presenter in
                     // the home style.
-                    for (List items : collect.ListUtils.partition(result.getList(), com.bumptech.glide.f_2.t(style))) {
+                    for (List items : collect.ListUtils.partition(result.getList(), style.getColumn())) {
                         ArrayObjectAdapter adapter = new ArrayObjectAdapter(new presenter.VodPresenter(homeFragment, style));
                         adapter.m(items);
                         homeFragment.adapter.add(new ListRow(adapter));

@@ -3,15 +3,15 @@ package app.core;
 /**
  * Both arguments are ignored. Every callback only passes 22 to h on the owner's r.
  */
-public final class ReportingListener implements f2.t_2.c_2 {
-    public final t0_2 owner;
+public final class ReportingListener implements source.MediaSource.MediaSourceCaller {
+    public final MediaSourceList owner;
 
-    public ReportingListener(t0_2 owner) {
+    public ReportingListener(MediaSourceList owner) {
         this.owner = owner;
     }
 
     @Override
-    public final void a(f2.t_2 source, e1.d0_2 data) {
-        ((e0_2) this.owner.e).r.h(22);
+    public final void a(source.MediaSource source, media.Timeline data) {
+        ((ExoPlayerImplInternal) this.owner.e).r.h(22);
     }
 }

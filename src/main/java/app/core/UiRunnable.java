@@ -40,18 +40,18 @@ public final class UiRunnable implements Runnable {
     public final void run() {
         switch (this.kind) {
             case 0: {
-                t0_2.a_2 owner = (t0_2.a_2) this.first;
+                MediaSourceList.ForwardingEventListener owner = (MediaSourceList.ForwardingEventListener) this.first;
                 Pair pair = (Pair) this.second;
-                f2.o_2 request = (f2.o_2) this.third;
-                f2.r response = (f2.r) this.fourth;
-                owner.outer.h.L((Integer) pair.first, (f2.t_2.b_2) pair.second, request, response);
+                source.LoadEventInfo request = (source.LoadEventInfo) this.third;
+                source.MediaLoadData response = (source.MediaLoadData) this.fourth;
+                owner.outer.h.L((Integer) pair.first, (source.MediaSource.MediaPeriodId) pair.second, request, response);
                 return;
             }
             case 1: {
-                f2.w.a_2 dispatcher = (f2.w.a_2) this.first;
-                f2.w listener = (f2.w) this.second;
-                f2.t_2.b_2 id = (f2.t_2.b_2) this.third;
-                f2.r response = (f2.r) this.fourth;
+                source.MediaSourceEventListener.EventDispatcher dispatcher = (source.MediaSourceEventListener.EventDispatcher) this.first;
+                source.MediaSourceEventListener listener = (source.MediaSourceEventListener) this.second;
+                source.MediaSource.MediaPeriodId id = (source.MediaSource.MediaPeriodId) this.third;
+                source.MediaLoadData response = (source.MediaLoadData) this.fourth;
                 // Only dispatcher.a is taken from the dispatcher. The id comes from the third
                 // slot.
                 listener.N(dispatcher.a, id, response);
@@ -68,21 +68,21 @@ public final class UiRunnable implements Runnable {
                 // missingId tracks the view being looked up, so the exception below names the
                 // first view that is absent.
                 int missingId = R.id.cancel;
-                TextView textView = (TextView) com.bumptech.glide.f_2.p(viewInflate, R.id.cancel);
+                TextView textView = (TextView) binding.ViewBindings.p(viewInflate, R.id.cancel);
                 if (textView != null) {
                     missingId = R.id.confirm;
-                    TextView textView2 = (TextView) com.bumptech.glide.f_2.p(viewInflate, R.id.confirm);
+                    TextView textView2 = (TextView) binding.ViewBindings.p(viewInflate, R.id.confirm);
                     if (textView2 != null) {
                         missingId = R.id.desc;
-                        TextView textView3 = (TextView) com.bumptech.glide.f_2.p(viewInflate, R.id.desc);
+                        TextView textView3 = (TextView) binding.ViewBindings.p(viewInflate, R.id.desc);
                         if (textView3 != null) {
                             missingId = R.id.version;
-                            TextView textView4 = (TextView) com.bumptech.glide.f_2.p(viewInflate, R.id.version);
+                            TextView textView4 = (TextView) binding.ViewBindings.p(viewInflate, R.id.version);
                             if (textView4 != null) {
                                 // This is reached only when all four views exist.
-                                updateDialog.a = new x5.x_2((LinearLayout) viewInflate, textView, textView2, textView3, textView4);
-                                textView4.setText(q6.o_2.h(R.string.update_version, version));
-                                updateDialog.a.n.setOnClickListener(new u3.c_2(updateDialog, 4));
+                                updateDialog.a = new app.dialog.DialogUpdateBinding((LinearLayout) viewInflate, textView, textView2, textView3, textView4);
+                                textView4.setText(app.util.Strings.h(R.string.update_version, version));
+                                updateDialog.a.n.setOnClickListener(new app.listener.ConfirmClickHandler(updateDialog, 4));
                                 updateDialog.a.m.setOnClickListener(new ClickHandler(updateDialog, 4));
                                 updateDialog.a();
                                 AlertBuilder builder = new AlertBuilder(activity, 0).setView(updateDialog.a.a());
@@ -98,11 +98,11 @@ public final class UiRunnable implements Runnable {
                 throw new NullPointerException("Missing required view with ID: ".concat(viewInflate.getResources().getResourceName(missingId)));
             }
             case 3: {
-                d6.d owner = (d6.d) this.first;
+                app.dialog.ResultDialog owner = (app.dialog.ResultDialog) this.first;
                 Map map = (Map) this.second;
                 String firstValue = (String) this.third;
                 String secondValue = (String) this.fourth;
-                b6.i_2 listener = owner.n;
+                app.listener.DialogResultListener listener = owner.n;
                 // The listener is optional, but e() runs either way.
                 if (listener != null) {
                     listener.g1(map, firstValue, secondValue);
@@ -111,13 +111,13 @@ public final class UiRunnable implements Runnable {
                 return;
             }
             default: {
-                u6.d owner = (u6.d) this.first;
+                app.http.ScriptSite owner = (app.http.ScriptSite) this.first;
                 JSFunction callback = (JSFunction) this.second;
                 RequestConfig request = (RequestConfig) this.third;
                 Response response = (Response) this.fourth;
-                // The callback receives whatever v6.a_2.c builds from owner.m.b, the request and
+                // The callback receives whatever app.http.ScriptResponses.c builds from owner.m.b, the request and
                 // the response.
-                callback.call(v6.a_2.c(owner.m.b, request, response));
+                callback.call(app.http.ScriptResponses.c(owner.m.b, request, response));
                 return;
             }
         }

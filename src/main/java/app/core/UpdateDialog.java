@@ -6,7 +6,7 @@ import android.app.Dialog;
 public class UpdateDialog {
 
   /** The dialog's views. */
-  public x5.x_2 a;
+  public app.dialog.DialogUpdateBinding a;
   /** The dialog shown. */
   public Dialog b;
   /** Where the new version is downloaded. */

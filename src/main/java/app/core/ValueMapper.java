@@ -8,12 +8,18 @@ import android.text.SpannableString;
 
 import java.util.ArrayList;
 import java.util.Objects;
+import text.Cue;
+import text.CustomSpanBundler;
+import text.HorizontalTextInVerticalContextSpan;
+import text.MergingCuesResolver;
+import text.RubySpan;
+import text.TextEmphasisSpan;
 
 /**
  * Shared mappers chosen by kind. Kind 7 (timingMapper), and any value outside 0–6, takes the
  * default branch.
  */
-public final class ValueMapper implements m8.d {
+public final class ValueMapper implements base.Function {
     public static final ValueMapper wrapperMapper = new ValueMapper(0);
     public static final ValueMapper fieldMapper = new ValueMapper(1);
     public static final ValueMapper pairMapper = new ValueMapper(2);
@@ -34,67 +40,67 @@ public final class ValueMapper implements m8.d {
         // ClassCastException.
         switch (this.kind) {
             case 0:
-                return new r1.f0_2((h1.b_2) obj);
+                return new analytics.DefaultAnalyticsCollector((playerutil.Clock) obj);
             case 1:
-                return n8.v_2.p(((h2.g_2) obj).f);
+                return collect.ImmutableList.p(((meta.Metadata) obj).f);
             case 2:
-                // trackFieldMapper (case 3) is passed as the mapping, so each e1.e0_2 in t().b
+                // trackFieldMapper (case 3) is passed as the mapping, so each media.TrackGroup in t().b
                 // contributes its c field.
-                return n8.v_2.m(n8.e0_2.d(((f2.s_2) obj).t().b, trackFieldMapper));
+                return collect.ImmutableList.m(collect.Lists.d(((source.MediaPeriod) obj).t().b, trackFieldMapper));
             case 3: {
-                e1.e0_2 item = (e1.e0_2) obj;
+                media.TrackGroup item = (media.TrackGroup) obj;
                 // Reading this static field initialises its class if that has not happened yet.
                 // The value itself is discarded.
-                f2.p0_2 unusedDefault = f2.p0_2.d;
+                source.TrackGroupArray unusedDefault = source.TrackGroupArray.d;
                 return item.c;
             }
             case 4: {
-                j3.c_2 source = (j3.c_2) obj;
-                // As in case 3, this read may initialise i2.c_2. The value is discarded.
-                n8.p_2 unusedValue = i2.c_2.i;
+                subtitle.CuesWithTiming source = (subtitle.CuesWithTiming) obj;
+                // As in case 3, this read may initialise text.MergingCuesResolver. The value is discarded.
+                collect.CompoundOrdering unusedValue = MergingCuesResolver.i;
                 return source.c;
             }
             case 5: {
-                h3.j_2 value = (h3.j_2) obj;
-                int unusedConstant = h3.g_2.A;
+                mp4.Track value = (mp4.Track) obj;
+                int unusedConstant = mp4.Mp4Extractor.A;
                 return value;
             }
             case 6: {
-                // Rebuilds a g1.a_2 from a Bundle. Absent keys fall back to sentinels, not to
+                // Rebuilds a Cue from a Bundle. Absent keys fall back to sentinels, not to
                 // zero.
                 Bundle bundle = (Bundle) obj;
-                CharSequence text = bundle.getCharSequence(g1.a_2.r);
+                CharSequence text = bundle.getCharSequence(Cue.r);
                 if (text == null) {
                     text = null;
                 } else {
                     // With no span list, text stays as stored. With one, text is copied into a
                     // SpannableString and the spans are set on that copy.
-                    ArrayList<Bundle> spanInfos = bundle.getParcelableArrayList(g1.a_2.s);
+                    ArrayList<Bundle> spanInfos = bundle.getParcelableArrayList(Cue.s);
                     if (spanInfos != null) {
                         SpannableString spannable = SpannableString.valueOf(text);
                         text = spannable;
                         for (Bundle spanInfo : spanInfos) {
-                            int start = spanInfo.getInt(g1.c_2.a);
-                            int end = spanInfo.getInt(g1.c_2.b);
-                            int flags = spanInfo.getInt(g1.c_2.c);
+                            int start = spanInfo.getInt(CustomSpanBundler.a);
+                            int end = spanInfo.getInt(CustomSpanBundler.b);
+                            int flags = spanInfo.getInt(CustomSpanBundler.c);
                             // A missing type reads as -1. Like any unknown type, that span is
                             // skipped.
-                            int type = spanInfo.getInt(g1.c_2.d, -1);
-                            Bundle spanBundle = spanInfo.getBundle(g1.c_2.e);
+                            int type = spanInfo.getInt(CustomSpanBundler.d, -1);
+                            Bundle spanBundle = spanInfo.getBundle(CustomSpanBundler.e);
                             Object span;
                             if (type == 1) {
                                 // Types 1 and 2 require a nested bundle. Without one, this throws
                                 // NullPointerException.
                                 Objects.requireNonNull(spanBundle);
-                                span = new g1.f_2(Objects.requireNonNull(spanBundle.getString(g1.f_2.c)),
-                                        spanBundle.getInt(g1.f_2.d));
+                                span = new RubySpan(Objects.requireNonNull(spanBundle.getString(RubySpan.c)),
+                                        spanBundle.getInt(RubySpan.d));
                             } else if (type == 2) {
                                 Objects.requireNonNull(spanBundle);
-                                span = new g1.g_2(spanBundle.getInt(g1.g_2.d), spanBundle.getInt(g1.g_2.e),
-                                        spanBundle.getInt(g1.g_2.f));
+                                span = new TextEmphasisSpan(spanBundle.getInt(TextEmphasisSpan.d), spanBundle.getInt(TextEmphasisSpan.e),
+                                        spanBundle.getInt(TextEmphasisSpan.f));
                             } else if (type == 3) {
                                 // Type 3 has no payload, so no nested bundle is read.
-                                spannable.setSpan(new g1.d(), start, end, flags);
+                                spannable.setSpan(new HorizontalTextInVerticalContextSpan(), start, end, flags);
                                 continue;
                             } else {
                                 continue;
@@ -103,22 +109,22 @@ public final class ValueMapper implements m8.d {
                         }
                     }
                 }
-                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(g1.a_2.t);
-                Layout.Alignment alignment2 = (Layout.Alignment) bundle.getSerializable(g1.a_2.u);
+                Layout.Alignment alignment = (Layout.Alignment) bundle.getSerializable(Cue.t);
+                Layout.Alignment alignment2 = (Layout.Alignment) bundle.getSerializable(Cue.u);
                 // A parcelled Bitmap takes precedence. Otherwise the byte array is decoded, and
                 // bytes that cannot be decoded give null.
-                Bitmap bitmap = (Bitmap) bundle.getParcelable(g1.a_2.v);
+                Bitmap bitmap = (Bitmap) bundle.getParcelable(Cue.v);
                 if (bitmap == null) {
-                    byte[] byteArray = bundle.getByteArray(g1.a_2.w);
+                    byte[] byteArray = bundle.getByteArray(Cue.w);
                     bitmap = byteArray != null ? BitmapFactory.decodeByteArray(byteArray, 0, byteArray.length) : null;
                 }
                 // Both keys must be present for the pair to be read.
-                String lineKey = g1.a_2.x;
+                String lineKey = Cue.x;
                 float line;
                 int lineType;
-                if (bundle.containsKey(lineKey) && bundle.containsKey(g1.a_2.y)) {
+                if (bundle.containsKey(lineKey) && bundle.containsKey(Cue.y)) {
                     line = bundle.getFloat(lineKey);
-                    lineType = bundle.getInt(g1.a_2.y);
+                    lineType = bundle.getInt(Cue.y);
                 } else {
                     // If either key is missing, both fall back. -Float.MAX_VALUE and
                     // Integer.MIN_VALUE mark a value as unset here and in the optional fields
@@ -126,29 +132,29 @@ public final class ValueMapper implements m8.d {
                     line = -3.4028235E38f;
                     lineType = Integer.MIN_VALUE;
                 }
-                String lineAnchorKey = g1.a_2.z;
+                String lineAnchorKey = Cue.z;
                 int lineAnchor = bundle.containsKey(lineAnchorKey) ? bundle.getInt(lineAnchorKey) : Integer.MIN_VALUE;
-                String positionKey = g1.a_2.A;
+                String positionKey = Cue.A;
                 float position = bundle.containsKey(positionKey) ? bundle.getFloat(positionKey) : -3.4028235E38f;
-                String positionAnchorKey = g1.a_2.B;
+                String positionAnchorKey = Cue.B;
                 int positionAnchor = bundle.containsKey(positionAnchorKey) ? bundle.getInt(positionAnchorKey) : Integer.MIN_VALUE;
                 // Both keys must be present for the pair to be read.
-                String sizeKey = g1.a_2.D;
+                String sizeKey = Cue.D;
                 float size;
                 int sizeType;
                 // size is read from key D and sizeType from key C.
-                if (bundle.containsKey(sizeKey) && bundle.containsKey(g1.a_2.C)) {
+                if (bundle.containsKey(sizeKey) && bundle.containsKey(Cue.C)) {
                     size = bundle.getFloat(sizeKey);
-                    sizeType = bundle.getInt(g1.a_2.C);
+                    sizeType = bundle.getInt(Cue.C);
                 } else {
                     sizeType = Integer.MIN_VALUE;
                     size = -3.4028235E38f;
                 }
-                String widthKey = g1.a_2.E;
+                String widthKey = Cue.E;
                 float width = bundle.containsKey(widthKey) ? bundle.getFloat(widthKey) : -3.4028235E38f;
-                String heightKey = g1.a_2.F;
+                String heightKey = Cue.F;
                 float height = bundle.containsKey(heightKey) ? bundle.getFloat(heightKey) : -3.4028235E38f;
-                String colorKey = g1.a_2.G;
+                String colorKey = Cue.G;
                 int color;
                 boolean colorSet;
                 if (bundle.containsKey(colorKey)) {
@@ -161,22 +167,22 @@ public final class ValueMapper implements m8.d {
                     color = -16777216;
                 }
                 // useColor is true only when the H flag is set and a color was actually stored.
-                boolean useColor = bundle.getBoolean(g1.a_2.H, false) ? colorSet : false;
-                String verticalKey = g1.a_2.I;
+                boolean useColor = bundle.getBoolean(Cue.H, false) ? colorSet : false;
+                String verticalKey = Cue.I;
                 int vertical = bundle.containsKey(verticalKey) ? bundle.getInt(verticalKey) : Integer.MIN_VALUE;
-                String shearKey = g1.a_2.J;
+                String shearKey = Cue.J;
                 // Shear defaults to 0, not to the unset sentinel.
                 float shear = bundle.containsKey(shearKey) ? bundle.getFloat(shearKey) : 0.0f;
-                // The argument order must match the g1.a_2 constructor. Here sizeType comes before
+                // The argument order must match the Cue constructor. Here sizeType comes before
                 // size.
-                return new g1.a_2(text, alignment, alignment2, bitmap, line, lineType, lineAnchor, position,
+                return new Cue(text, alignment, alignment2, bitmap, line, lineType, lineAnchor, position,
                         positionAnchor, sizeType, size, width, height, useColor, color, vertical, shear);
             }
             default: {
-                j3.c_2 source = (j3.c_2) obj;
-                // This read may initialise j3.d. Only j3.d.e(source.b) is returned.
-                n8.h_2 unusedValue = j3.d.m;
-                return j3.d.e(source.b);
+                subtitle.CuesWithTiming source = (subtitle.CuesWithTiming) obj;
+                // This read may initialise subtitle.CuesWithTimingSubtitle. Only subtitle.CuesWithTimingSubtitle.e(source.b) is returned.
+                collect.ByFunctionOrdering unusedValue = subtitle.CuesWithTimingSubtitle.m;
+                return subtitle.CuesWithTimingSubtitle.e(source.b);
             }
         }
     }

@@ -3,16 +3,16 @@ package app.dialog;
 import android.widget.Button;
 
 import com.fongmi.android.tv.ui.activity.VideoActivity;
-import com.google.android.material.bottomsheet.b_2;
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import app.listener.ClickHandler;
 
 // The subtitle sheet; with a callback (the video screen) files are chosen in the app.
-public class SubtitleDialog extends b_2 {
+public class SubtitleDialog extends BottomSheetDialogFragment {
 
   public Callback callback;
   /** The sheet itself. */
-  public final b_2 dialog = this;
+  public final BottomSheetDialogFragment dialog = this;
 
   public interface Callback {
   }

@@ -5,7 +5,8 @@ import android.graphics.Color;
 
 import com.xyg.six.tv.R;
 
-import v.d;
+import color.ColorUtils;
+import color.MaterialColors;
 
 public final class ElevationOverlay {
   public final boolean enabled;
@@ -22,7 +23,7 @@ public final class ElevationOverlay {
     if (this.enabled) {
       // Only colors matching the surface color get an overlay. If the overlay is disabled or the
       // color does not match, the color comes back unchanged.
-      if (c0.a_2.e(color, 255) == this.surfaceColor) {
+      if (ColorUtils.e(color, 255) == this.surfaceColor) {
         float overlayAlphaFraction = 0.0F;
 
         // If density or elevation is zero or negative, the fraction stays 0.
@@ -38,7 +39,7 @@ public final class ElevationOverlay {
         int alphaOriginal = Color.alpha(color);
 
         // The original alpha of the input color is kept on the result.
-        color = c0.a_2.e(colorWithOverlay, alphaOriginal);
+        color = ColorUtils.e(colorWithOverlay, alphaOriginal);
       }
     }
 
@@ -46,14 +47,14 @@ public final class ElevationOverlay {
   }
 
   private final int calculateOverlayColor(float overlayAlphaFraction) {
-    int colorResult = d.x(this.surfaceColor, this.overlayColor, overlayAlphaFraction);
+    int colorResult = MaterialColors.x(this.surfaceColor, this.overlayColor, overlayAlphaFraction);
 
     // The accent is added only when there is some elevation and an accent color is set.
     if (overlayAlphaFraction > 0.0F) {
       if (this.accentColor != 0) {
         // Composite the accent color over the color with overlay
-        colorResult = c0.a_2.b(
-          c0.a_2.e(accentColor, ElevationOverlay.OVERLAY_ALPHA),
+        colorResult = ColorUtils.b(
+          ColorUtils.e(accentColor, ElevationOverlay.OVERLAY_ALPHA),
           colorResult
         );
       }
@@ -63,11 +64,11 @@ public final class ElevationOverlay {
   }
 
   public ElevationOverlay(Context context) {
-    boolean enabled = z7.b_2.b(context, R.attr.elevationOverlayEnabled,
+    boolean enabled = theme.MaterialAttributes.b(context, R.attr.elevationOverlayEnabled,
       false);
-    int overlayColor = d.j(context, R.attr.elevationOverlayColor, 0);
-    int accentColor = d.j(context, R.attr.elevationOverlayAccentColor, 0);
-    int surfaceColor = d.j(context, R.attr.colorSurface, 0);
+    int overlayColor = MaterialColors.j(context, R.attr.elevationOverlayColor, 0);
+    int accentColor = MaterialColors.j(context, R.attr.elevationOverlayAccentColor, 0);
+    int surfaceColor = MaterialColors.j(context, R.attr.colorSurface, 0);
     float density = context.getResources().getDisplayMetrics().density;
 
     this.enabled = enabled;

@@ -8,7 +8,8 @@ import android.view.View;
 import android.view.inputmethod.InputConnection;
 import android.view.inputmethod.InputContentInfo;
 
-import androidx.lifecycle.r;
+import androidx.lifecycle.Observer;
+import androidx.media3.decoder.DecoderOutputBuffer;
 import androidx.media3.decoder.VideoDecoderOutputBuffer;
 import androidx.media3.decoder.av1.Gav1Decoder;
 
@@ -67,7 +68,7 @@ import app.screen.MainScreen;
  * so an instance must only be handed to the interface matching its target; a mismatch throws
  * ClassCastException. type picks the branch in invoke and onResult.
  */
-public final class CallbackAdapter implements ContentCommitListener, androidx.media3.decoder.a_2.a_3, ListenerSet.Event, PlaybackSession.Listener, PlaybackQueue.Listener, Action, CodecSelector.Scorer, androidx.media3.exoplayer.rtsp.b_2.a_2, Clock.Converter, ResultListener, DialogRequest.Callback, r, Consumer, ContextAction {
+public final class CallbackAdapter implements ContentCommitListener, DecoderOutputBuffer.Owner, ListenerSet.Event, PlaybackSession.Listener, PlaybackQueue.Listener, Action, CodecSelector.Scorer, androidx.media3.exoplayer.rtsp.RtpDataLoadable.EventListener, Clock.Converter, ResultListener, DialogRequest.Callback, Observer, Consumer, ContextAction {
     public final Object target;
     public final int type;
 
@@ -89,7 +90,7 @@ public final class CallbackAdapter implements ContentCommitListener, androidx.me
         if (request != null) {
             request.dialog.dismiss();
         }
-        com.google.android.material.bottomsheet.b_2 sheet = fileChooser.dialog;
+        com.google.android.material.bottomsheet.BottomSheetDialogFragment sheet = fileChooser.dialog;
         if (sheet != null) {
             sheet.r0();
         }
@@ -191,7 +192,7 @@ public final class CallbackAdapter implements ContentCommitListener, androidx.me
     }
 
     @Override
-    public final void d(androidx.media3.decoder.a_2 buffer) {
+    public final void releaseOutputBuffer(DecoderOutputBuffer buffer) {
         Gav1Decoder gav1Decoder = (Gav1Decoder) this.target;
         VideoDecoderOutputBuffer videoDecoderOutputBuffer = (VideoDecoderOutputBuffer) buffer;
         gav1Decoder.s(videoDecoderOutputBuffer);
@@ -201,7 +202,7 @@ public final class CallbackAdapter implements ContentCommitListener, androidx.me
      * The item is selected before the screen updates with its value.
      */
     @Override
-    public final void f(Object obj) {
+    public final void onChanged(Object obj) {
         MainScreen screen = (MainScreen) this.target;
         Item item = (Item) obj;
         screen.adapter.setSelected(item);

@@ -13,8 +13,8 @@ import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.fragment.app.y;
-import androidx.media3.ui.b_2;
+import androidx.fragment.app.FragmentManager;
+import androidx.media3.ui.PlayerControlView;
 
 import app.adapter.HistoryAdapter;
 import app.callback.DialogClickHandler;
@@ -74,10 +74,10 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                b_2.a((b_2) target);
+                PlayerControlView.a((PlayerControlView) target);
                 return;
             case 1: {
-                b_2.i_2 menuAdapter = (b_2.i_2) target;
+                PlayerControlView.TextTrackSelectionAdapter menuAdapter = (PlayerControlView.TextTrackSelectionAdapter) target;
                 VideoPlayer player = menuAdapter.this$0$.r0;
                 // Track parameters change only when the player exists and reports command 29
                 // available. Otherwise nothing happens and the popup stays open.
@@ -97,7 +97,7 @@ public final class ClickHandler implements View.OnClickListener {
                 DefaultErrorActivity errorActivity = (DefaultErrorActivity) target;
                 int i = DefaultErrorActivity.I;
                 errorActivity.getClass();
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(errorActivity);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(errorActivity);
                 builder.c(R.string.customactivityoncrash_error_activity_error_details_title);
                 String details = CrashDetails.getErrorDetails(errorActivity, errorActivity.getIntent());
                 builder.a.g = details;
@@ -122,7 +122,7 @@ public final class ClickHandler implements View.OnClickListener {
                 CrashActivity crashActivity = (CrashActivity) target;
                 int i = CrashActivity.MODE;
                 crashActivity.getClass();
-                androidx.appcompat.app.b_2.a_2 builder = new androidx.appcompat.app.b_2.a_2(crashActivity);
+                androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(crashActivity);
                 builder.c(R.string.crash_details_title);
                 String details = CrashDetails.getErrorDetails(crashActivity, crashActivity.getIntent());
                 builder.a.g = details;
@@ -230,13 +230,13 @@ public final class ClickHandler implements View.OnClickListener {
                         String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};
                         Context context = chooser.context;
                         PermissionCallback permissionCallback = chooser.permissionListener;
-                        SparseArray<com.obsez.android.lib.filechooser.permissions.a_2.a_3> callbacks = com.obsez.android.lib.filechooser.permissions.a_2.a;
+                        SparseArray<com.obsez.android.lib.filechooser.permissions.PermissionsUtil.OnPermissionListener> callbacks = com.obsez.android.lib.filechooser.permissions.PermissionsUtil.a;
                         if (sdkInt >= 23) {
                             // The request code is random in 0..1023. The callback is stored under
                             // that code so the permission result can be routed back to it. A
                             // repeated code replaces a callback that is still pending.
-                            int requestCode = com.obsez.android.lib.filechooser.permissions.a_2.b.nextInt(1024);
-                            com.obsez.android.lib.filechooser.permissions.a_2.a.put(requestCode, permissionCallback);
+                            int requestCode = com.obsez.android.lib.filechooser.permissions.PermissionsUtil.b.nextInt(1024);
+                            com.obsez.android.lib.filechooser.permissions.PermissionsUtil.a.put(requestCode, permissionCallback);
                             context.startActivity(new Intent(context, PermissionActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION).putExtra("PERMISSIONS", permissions).putExtra("REQUEST_CODE", requestCode));
                         } else if (permissionCallback != null) {
                             permissionCallback.a(permissions);
@@ -285,13 +285,13 @@ public final class ClickHandler implements View.OnClickListener {
                         if (subtitleDialog.D == null) {
                             throw new IllegalStateException("Fragment " + subtitleDialog + " not attached to Activity");
                         }
-                        y fragmentManager = subtitleDialog.p();
+                        FragmentManager fragmentManager = subtitleDialog.p();
                         if (fragmentManager.w == null) {
                             fragmentManager.q.getClass();
                             throw new IllegalStateException("Starting activity with a requestCode requires a FragmentActivity host");
                         }
                         String str = subtitleDialog.p;
-                        y.l_2 launchInfo = new y.l_2(str);
+                        FragmentManager.LaunchedFragmentInfo launchInfo = new FragmentManager.LaunchedFragmentInfo(str);
                         fragmentManager.z.addLast(launchInfo);
                         fragmentManager.w.a(createChooser);
                     }
@@ -308,7 +308,7 @@ public final class ClickHandler implements View.OnClickListener {
                 ((ActionHolder) target).listener.onAction();
                 return;
             case 14: {
-                com.google.android.material.datepicker.q_2 picker = (com.google.android.material.datepicker.q_2) target;
+                com.google.android.material.datepicker.MaterialDatePicker picker = (com.google.android.material.datepicker.MaterialDatePicker) target;
                 picker.U0.setEnabled(picker.r0().g());
                 picker.S0.toggle();
                 // Flips H0 between 0 and 1. Any value other than 1 becomes 1.

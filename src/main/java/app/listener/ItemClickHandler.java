@@ -24,11 +24,11 @@ import app.runner.AppDialog;
  */
 public final class ItemClickHandler implements View.OnClickListener {
 
-    public final RecyclerView.e_2 holder;
+    public final RecyclerView.Adapter holder;
     public final int position;
     public final int kind;
 
-    public ItemClickHandler(RecyclerView.e_2 holder, int position, int kind) {
+    public ItemClickHandler(RecyclerView.Adapter holder, int position, int kind) {
         this.kind = kind;
         this.holder = holder;
         this.position = position;
@@ -38,12 +38,12 @@ public final class ItemClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                androidx.media3.ui.b_2.d adapter = (androidx.media3.ui.b_2.d) holder;
+                androidx.media3.ui.PlayerControlView.PlaybackSpeedAdapter adapter = (androidx.media3.ui.PlayerControlView.PlaybackSpeedAdapter) holder;
                 int i = position;
                 // Picking the entry already at index f skips the change, but the popup closes
                 // either way.
                 if (i != adapter.f) {
-                    androidx.media3.ui.b_2.b(adapter.this$0, adapter.e[i]);
+                    androidx.media3.ui.PlayerControlView.b(adapter.this$0, adapter.e[i]);
                 }
                 adapter.this$0.u.dismiss();
                 return;

@@ -22,7 +22,7 @@ public final class LayoutChangeHandler implements View.OnLayoutChangeListener {
     public final void onLayoutChange(View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
         switch (kind) {
             case 0: {
-                androidx.media3.ui.b_2 controlView = (androidx.media3.ui.b_2) target;
+                androidx.media3.ui.PlayerControlView controlView = (androidx.media3.ui.PlayerControlView) target;
                 controlView.getClass();
                 // Only a change in width or height counts. A move that keeps the size leaves the
                 // popup where it is.

@@ -2,7 +2,7 @@ package app.listener;
 
 import android.view.View;
 
-import androidx.media3.ui.b_2;
+import androidx.media3.ui.PlayerControlView;
 
 import app.collect.Lists;
 import app.playback.TrackGroupInfo;
@@ -15,11 +15,11 @@ import app.playback.VideoPlayer;
 public final class MenuClickHandler implements View.OnClickListener {
 
     public final VideoPlayer player;
-    public final b_2.j_2 track;
+    public final PlayerControlView.TrackInformation track;
     public final TrackGroupInfo session;
-    public final b_2.k_2 owner;
+    public final PlayerControlView.TrackSelectionAdapter owner;
 
-    public MenuClickHandler(b_2.k_2 owner, VideoPlayer player, TrackGroupInfo session, b_2.j_2 track) {
+    public MenuClickHandler(PlayerControlView.TrackSelectionAdapter owner, VideoPlayer player, TrackGroupInfo session, PlayerControlView.TrackInformation track) {
         this.owner = owner;
         this.player = player;
         this.session = session;
@@ -28,10 +28,10 @@ public final class MenuClickHandler implements View.OnClickListener {
 
     @Override
     public final void onClick(View view) {
-        b_2.k_2 menu = owner;
+        PlayerControlView.TrackSelectionAdapter menu = owner;
         VideoPlayer videoPlayer = player;
         TrackGroupInfo group = session;
-        b_2.j_2 info = track;
+        PlayerControlView.TrackInformation info = track;
         menu.getClass();
         // Nothing happens unless command 29 is available. In that case the popup also stays open.
         if (videoPlayer.isCommandAvailable(29)) {

@@ -7,7 +7,7 @@ import android.animation.ValueAnimator;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.media3.ui.b_2;
+import androidx.media3.ui.PlayerControlView;
 
 import com.xyg.six.tv.R;
 
@@ -19,7 +19,7 @@ import java.util.List;
  * don't fit.
  */
 public final class PlaybackControls {
-  public final b_2 controlView;
+  public final PlayerControlView controlView;
   public View backgroundView;
   public View centerView;
   public View minimalView;
@@ -34,7 +34,7 @@ public final class PlaybackControls {
   public boolean minimalMode;
   public int uxState;
 
-  public PlaybackControls(b_2 controlView) {
+  public PlaybackControls(PlayerControlView controlView) {
     this.controlView = controlView;
     backgroundView = controlView.findViewById(R.id.exo_controls_background);
     centerView = controlView.findViewById(R.id.exo_center_controls);

@@ -2,7 +2,7 @@ package app.pool;
 
 import android.util.Log;
 
-import i0.f_2;
+import pool.SimplePool;
 
 public final class FactoryPools {
   public interface Poolable {
@@ -27,12 +27,12 @@ public final class FactoryPools {
    * Wraps a pool. When it is empty, new instances come from the factory. For Poolable instances it
    * keeps the released flag in step with acquire and release.
    */
-  public static final class FactoryPool<T> implements i0.d<T> {
-    public final i0.d<T> delegate;
+  public static final class FactoryPool<T> implements pool.Pool<T> {
+    public final pool.Pool<T> delegate;
     public final PoolFactory<T> factory;
     public final Resetter<T> resetter;
 
-    public FactoryPool(i0.d<T> delegate, PoolFactory<T> factory, Resetter<T> resetter) {
+    public FactoryPool(pool.Pool<T> delegate, PoolFactory<T> factory, Resetter<T> resetter) {
       this.delegate = delegate;
       this.factory = factory;
       this.resetter = resetter;
@@ -40,7 +40,7 @@ public final class FactoryPools {
 
     @Override
     public final T b() {
-      i0.d<T> delegate = this.delegate;
+      pool.Pool<T> delegate = this.delegate;
       // A null here means the pool had nothing to give, so a fresh instance is created.
       T instance = delegate.b();
 
@@ -74,8 +74,8 @@ public final class FactoryPools {
     }
   }
 
-  public static <T extends Poolable> i0.d<T> createPool(int size, PoolFactory<T> factory) {
-    i0.d<T> pool = new f_2<>(size);
+  public static <T extends Poolable> pool.Pool<T> createPool(int size, PoolFactory<T> factory) {
+    pool.Pool<T> pool = new SimplePool<>(size);
     // Instances are returned to the pool without being cleared.
     Resetter<T> resetter = (Resetter) noOpResetter;
     return new FactoryPool<>(pool, factory, resetter);

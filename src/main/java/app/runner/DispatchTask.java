@@ -30,13 +30,14 @@ import config.FileConfig;
 import config.Loader;
 import api.VodConfig;
 
-import app.runner.x_2;
+import app.runner.SerialExecution;
 
-import e1.d0_2;
+import media.Timeline;
 
 import java.io.File;
 import java.util.Arrays;
 import java.util.List;
+import java.util.Objects;
 import java.util.Random;
 import java.util.logging.Logger;
 
@@ -48,10 +49,10 @@ import parser.TextParser;
 
 import player.PlaybackController;
 
-import app.core.e0_2;
-import app.core.u0_2;
-import app.core.v0_2;
-import app.core.x0_2;
+import app.core.ExoPlayerImplInternal;
+import app.playback.PlaybackInfo;
+import app.core.PlayerMessage;
+import app.core.PlaylistTimeline;
 
 import util.Paths;
 
@@ -73,7 +74,7 @@ public final class DispatchTask implements Runnable {
     public final void run() {
         switch (type) {
             case 0: {
-                x_2.a_2 self = (x_2.a_2) target;
+                SerialExecution.SerialExecutor self = (SerialExecution.SerialExecutor) target;
                 Runnable runnable = (Runnable) argument;
                 self.getClass();
                 // The finally block calls a() on self even when the runnable throws. The exception
@@ -87,14 +88,14 @@ public final class DispatchTask implements Runnable {
             }
 
             case 1: {
-                b0.f_2.f_3 self2 = (b0.f_2.f_3) target;
+                res.ResourcesCompat.FontCallback self2 = (res.ResourcesCompat.FontCallback) target;
                 self2.e((Typeface) argument);
                 return;
             }
 
             case 2: {
-                q1.b0_2 self3 = (q1.b0_2) target;
-                e0_2.d operationResult = (e0_2.d) argument;
+                media.ExoPlayerImpl self3 = (media.ExoPlayerImpl) target;
+                ExoPlayerImplInternal.PlaybackInfoUpdate operationResult = (ExoPlayerImplInternal.PlaybackInfoUpdate) argument;
                 // G is reduced by c on every result. Flags H and J are taken from each result, but
                 // the timeline and position steps below run only once G reaches zero.
                 self3.G -= operationResult.c;
@@ -106,7 +107,7 @@ public final class DispatchTask implements Runnable {
                     self3.J = operationResult.g;
                 }
                 if (self3.G == 0) {
-                    d0_2 newTimeline = operationResult.b.a;
+                    Timeline newTimeline = operationResult.b.a;
                     // When the current timeline in j0 is non-empty and the new one is empty, k0
                     // and l0 are reset to -1 and 0.
                     if (!self3.j0.a.q() && newTimeline.q()) {
@@ -114,12 +115,12 @@ public final class DispatchTask implements Runnable {
                         self3.l0 = 0L;
                     }
                     if (!newTimeline.q()) {
-                        List timelines = Arrays.asList(((x0_2) newTimeline).j);
+                        List timelines = Arrays.asList(((PlaylistTimeline) newTimeline).j);
                         // Assumes one timeline per entry of o. The check fails when the sizes
                         // differ, before any entry is overwritten.
-                        com.bumptech.glide.e_2.s(timelines.size() == self3.o.size());
+                        collect.Preconditions.s(timelines.size() == self3.o.size());
                         for (int i = 0; i < timelines.size(); i++) {
-                            self3.o.get(i).b = (d0_2) timelines.get(i);
+                            self3.o.get(i).b = (Timeline) timelines.get(i);
                         }
                     }
                     // Stays at this sentinel unless a seek is found to have changed the period or
@@ -136,7 +137,7 @@ public final class DispatchTask implements Runnable {
                             if (newTimeline.q() || operationResult.b.b.b()) {
                                 totalDiscontinuitiesOffsetUs = operationResult.b.d;
                             } else {
-                                u0_2 playbackInfo = operationResult.b;
+                                PlaybackInfo playbackInfo = operationResult.b;
                                 totalDiscontinuitiesOffsetUs = self3.r0(newTimeline, playbackInfo.b, playbackInfo.d);
                             }
                         }
@@ -148,52 +149,52 @@ public final class DispatchTask implements Runnable {
             }
 
             case 3: {
-                e0_2 internal = (e0_2) target;
-                v0_2 message = (v0_2) argument;
+                ExoPlayerImplInternal internal = (ExoPlayerImplInternal) target;
+                PlayerMessage message = (PlayerMessage) argument;
                 internal.getClass();
                 try {
                     // c() may throw this checked exception without declaring it
                     if (false) {
-                        throw (q1.l_2) null;
+                        throw (errors.ExoPlaybackException) null;
                     }
                     internal.c(message);
-                } catch (q1.l_2 e) {
-                    h1.n_2.d("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
+                } catch (errors.ExoPlaybackException e) {
+                    playerutil.Log.d("ExoPlayerImplInternal", "Unexpected error delivering message on external thread.", e);
                     throw new RuntimeException(e);
                 }
                 return;
             }
 
             case 4: {
-                s1.j_2.a_2 dispatcher = (s1.j_2.a_2) target;
-                q1.f_2 counters = (q1.f_2) argument;
-                s1.j_2 listener = dispatcher.b;
-                int ignored = h1.c0_2.a_5;
+                audio.AudioRendererEventListener.EventDispatcher dispatcher = (audio.AudioRendererEventListener.EventDispatcher) target;
+                media.DecoderCounters counters = (media.DecoderCounters) argument;
+                audio.AudioRendererEventListener listener = dispatcher.b;
+                int ignored = playerutil.Util.a_5;
                 listener.x(counters);
                 return;
             }
 
             case 5: {
-                s1.j_2.a_2 dispatcher = (s1.j_2.a_2) target;
+                audio.AudioRendererEventListener.EventDispatcher dispatcher = (audio.AudioRendererEventListener.EventDispatcher) target;
                 Exception e2 = (Exception) argument;
-                s1.j_2 listener = dispatcher.b;
-                int ignored = h1.c0_2.a_5;
+                audio.AudioRendererEventListener listener = dispatcher.b;
+                int ignored = playerutil.Util.a_5;
                 listener.c(e2);
                 return;
             }
 
             case 6: {
-                s1.k_2.d receiver = (s1.k_2.d) target;
-                s1.k_2.a_2 value = (s1.k_2.a_2) argument;
-                Object ignored = s1.s_2.l0;
+                audio.AudioSink.Listener receiver = (audio.AudioSink.Listener) target;
+                audio.AudioSink.AudioTrackConfig value = (audio.AudioSink.AudioTrackConfig) argument;
+                Object ignored = audio.DefaultAudioSink.l0;
                 receiver.d(value);
                 return;
             }
 
             case 7: {
-                v1.b_2.e_2 reference = (v1.b_2.e_2) target;
-                e1.q_2 format = (e1.q_2) argument;
-                v1.b_2 manager = reference.this$0;
+                drm.DefaultDrmSessionManager.PreacquiredSessionReference reference = (drm.DefaultDrmSessionManager.PreacquiredSessionReference) target;
+                media.Format format = (media.Format) argument;
+                drm.DefaultDrmSessionManager manager = reference.this$0;
                 // Nothing happens unless p is nonzero and m is false. In that case t must be set,
                 // or NullPointerException is thrown before i is assigned and the reference is
                 // added to n.
@@ -208,14 +209,14 @@ public final class DispatchTask implements Runnable {
             }
 
             case 8: {
-                v1.f_2.a_2 pair = (v1.f_2.a_2) target;
-                v1.f_2 receiver = (v1.f_2) argument;
+                drm.DrmSessionEventListener.EventDispatcher pair = (drm.DrmSessionEventListener.EventDispatcher) target;
+                drm.DrmSessionEventListener receiver = (drm.DrmSessionEventListener) argument;
                 receiver.O(pair.a, pair.b);
                 return;
             }
 
             case 9: {
-                x1.b_2.b_3 tracker = (x1.b_2.b_3) target;
+                hls.DefaultHlsPlaylistTracker.MediaPlaylistBundle tracker = (hls.DefaultHlsPlaylistTracker.MediaPlaylistBundle) target;
                 Uri uri = (Uri) argument;
                 // s is cleared before c(uri) runs.
                 tracker.s = false;
@@ -224,15 +225,15 @@ public final class DispatchTask implements Runnable {
             }
 
             case 10: {
-                f2.c0_2 self4 = (f2.c0_2) target;
-                o2.d0_2 timeline = (o2.d0_2) argument;
+                source.ProgressiveMediaPeriod self4 = (source.ProgressiveMediaPeriod) target;
+                extractor.SeekMap timeline = (extractor.SeekMap) argument;
                 // While C is non-null the incoming timeline is replaced by a fixed one built with
                 // the sentinel.
-                self4.J = (self4.C == null) ? timeline : new o2.d0_2.b_2(-9223372036854775807L);
-                // Wrapped in b0_2 only when the new timeline reports the sentinel from j() while K
+                self4.J = (self4.C == null) ? timeline : new extractor.SeekMap.Unseekable(-9223372036854775807L);
+                // Wrapped in a ForwardingSeekMap only when the new timeline reports the sentinel from j() while K
                 // already holds some other value.
                 if (timeline.j() == -9223372036854775807L && self4.K != -9223372036854775807L) {
-                    self4.J = new f2.b0_2(self4, self4.J);
+                    self4.J = new source.ForwardingSeekMap(self4, self4.J);
                 }
                 // K is read after the wrapping, so it reflects whatever j() the wrapper returns.
                 self4.K = self4.J.j();
@@ -241,11 +242,11 @@ public final class DispatchTask implements Runnable {
                 boolean isDynamic = !self4.Q && timeline.j() == -9223372036854775807L;
                 self4.L = isDynamic;
                 self4.M = isDynamic ? 7 : 1;
-                f2.c0_2.b_2 adInfoListener = self4.q;
+                source.ProgressiveMediaPeriod.Listener adInfoListener = self4.q;
                 long adGroupCount = self4.K;
                 boolean isSeekable = timeline.f();
                 isDynamic = self4.L;
-                ((f2.d0_2) adInfoListener).A(adGroupCount, isSeekable, isDynamic);
+                ((source.ProgressiveMediaSource) adInfoListener).A(adGroupCount, isSeekable, isDynamic);
                 // z() runs only while G is false.
                 if (!self4.G) {
                     self4.z();
@@ -254,35 +255,35 @@ public final class DispatchTask implements Runnable {
             }
 
             case 11: {
-                android.support.v4.media.a_2.i(target);
-                f2.t_2.b_2 ignored = g2.a_2.u;
+                Objects.requireNonNull(target);
+                source.MediaSource.MediaPeriodId ignored = source.AdsMediaSource.u;
                 throw null;
             }
 
             case 13: {
-                m2.r renderer = (m2.r) target;
-                l.a_2 ignored = m2.b_2.q;
+                video.VideoSinkListener renderer = (video.VideoSinkListener) target;
+                video.VideoRendererConstant ignored = video.PlaybackVideoGraphWrapper.q;
                 renderer.C();
                 return;
             }
 
             case 14: {
-                m2.q_2.a_2 dispatcher = (m2.q_2.a_2) target;
-                q1.f_2 counters = (q1.f_2) argument;
+                video.VideoRendererEventListener.EventDispatcher dispatcher = (video.VideoRendererEventListener.EventDispatcher) target;
+                media.DecoderCounters counters = (media.DecoderCounters) argument;
                 dispatcher.getClass();
                 // takes the counters' lock once before handing them on
                 synchronized (counters) {}
-                m2.q_2 listener = dispatcher.b;
-                int ignored = h1.c0_2.a_5;
+                video.VideoRendererEventListener listener = dispatcher.b;
+                int ignored = playerutil.Util.a_5;
                 listener.f(counters);
                 return;
             }
 
             case 15: {
-                m2.q_2.a_2 dispatcher = (m2.q_2.a_2) target;
+                video.VideoRendererEventListener.EventDispatcher dispatcher = (video.VideoRendererEventListener.EventDispatcher) target;
                 String name = (String) argument;
-                m2.q_2 listener = dispatcher.b;
-                int ignored = h1.c0_2.a_5;
+                video.VideoRendererEventListener listener = dispatcher.b;
+                int ignored = playerutil.Util.a_5;
                 listener.e(name);
                 return;
             }
@@ -291,10 +292,10 @@ public final class DispatchTask implements Runnable {
                 ProfileInstallerInitializer self5 = (ProfileInstallerInitializer) target;
                 Context applicationContext = (Context) argument;
                 self5.getClass();
-                // On API 28 and later the main-thread handler comes from b_2.a, and earlier
+                // On API 28 and later the main-thread handler comes from Handler28Impl.a, and earlier
                 // versions use a plain Handler. nextInt(1000) gives 0 to 999, so the task runs
                 // 5000 to 5999 ms later.
-                Handler handler = (Build.VERSION.SDK_INT >= 28) ? ProfileInstallerInitializer.b_2.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
+                Handler handler = (Build.VERSION.SDK_INT >= 28) ? ProfileInstallerInitializer.Handler28Impl.a(Looper.getMainLooper()) : new Handler(Looper.getMainLooper());
                 handler.postDelayed(new ContextTask(applicationContext, 1), new Random().nextInt(1000) + 5000);
                 return;
             }
@@ -350,7 +351,7 @@ public final class DispatchTask implements Runnable {
 
             case 21: {
                 PlaybackController self7 = (PlaybackController) target;
-                ba.d timer = (ba.d) argument;
+                danmaku.DanmakuTimer timer = (danmaku.DanmakuTimer) argument;
                 int ignored = PlaybackController.STATE;
                 timer.b(self7.getPosition());
                 return;
@@ -394,22 +395,22 @@ public final class DispatchTask implements Runnable {
                 VideoActivity self10 = (VideoActivity) target;
                 String text = (String) argument;
                 DanmakuView danmakuView = self10.binding.danmaku;
-                ea.a_2 parser = new TextParser(text);
-                ca.d context = self10.danmakuContext;
+                danmaku.BaseDanmakuParser parser = new TextParser(text);
+                danmaku.DanmakuContext context = self10.danmakuContext;
                 // f() runs before the new context, parser and timer are installed. The timer is
                 // replaced only when the parser carries one.
                 danmakuView.f();
                 danmakuView.m.a = context;
-                aa.j_2 handler2 = danmakuView.m;
+                danmaku.DrawHandler handler2 = danmakuView.m;
                 handler2.i = parser;
-                ba.d timer = parser.a;
+                danmaku.DanmakuTimer timer = parser.a;
                 if (timer != null) {
                     handler2.h = timer;
                 }
                 danmakuView.m.g = danmakuView.f;
-                aa.j_2 handler3 = danmakuView.m;
+                danmaku.DrawHandler handler3 = danmakuView.m;
                 handler3.f = false;
-                handler3.b = handler3.new c_2();
+                handler3.b = handler3.new FrameCallback();
                 handler3.q = false;
                 // Sent last, so the queued message sees every field set above.
                 handler3.sendEmptyMessage(5);
@@ -429,14 +430,14 @@ public final class DispatchTask implements Runnable {
             }
 
             case 27:
-                yc.a_2.K0((File) target, (byte[]) argument);
+                io.TextFiles.K0((File) target, (byte[]) argument);
                 return;
 
-            // Any type not listed above, including 12, lands here and is cast to q8.c_2.
+            // Any type not listed above, including 12, lands here and is cast to concurrent.SettableFuture.
             default: {
-                q8.c_2 future = (q8.c_2) target;
-                Logger ignored = q8.c_2.y;
-                future.r((n8.t_2) argument);
+                concurrent.SettableFuture future = (concurrent.SettableFuture) target;
+                Logger ignored = concurrent.SettableFuture.y;
+                future.r((concurrent.ListenableFuture) argument);
                 return;
             }
         }

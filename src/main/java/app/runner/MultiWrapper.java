@@ -16,14 +16,14 @@ import java.io.OutputStream;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 
-import n8.n0_2;
+import collect.RegularImmutableList;
 
 /**
  * One class serves several roles selected by kind. Each method casts delegate to the type of its
  * own role, so calling a method meant for another kind throws ClassCastException. The cue methods
  * expect an ArrayList sorted by start b, an order that j() maintains.
  */
-public class MultiWrapper implements i2.a_2, w4.d, k5.b_2, l4.a_2, e9.p_2 {
+public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transcode.ResourceTranscoder, viewbinding.ViewBinding, servlet.ServletRequest {
 
     public Object delegate;
     public final int kind;
@@ -72,29 +72,29 @@ public class MultiWrapper implements i2.a_2, w4.d, k5.b_2, l4.a_2, e9.p_2 {
         // Returns the sentinel when there are no cues or timeUs precedes the first start. An end
         // equal to the sentinel means the cue never ends. With cues [0,2000) and [5000,open),
         // timeUs 1000 gives 0, 3000 gives 2000, and 5000 gives 5000.
-        if (((ArrayList) this.delegate).isEmpty() || timeUs < ((j3.c_2) ((ArrayList) this.delegate).get(0)).b) {
+        if (((ArrayList) this.delegate).isEmpty() || timeUs < ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(0)).b) {
             return -9223372036854775807L;
         }
         for (int i = 1; i < ((ArrayList) this.delegate).size(); i++) {
-            long startTimeUs = ((j3.c_2) ((ArrayList) this.delegate).get(i)).b;
+            long startTimeUs = ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i)).b;
             if (timeUs == startTimeUs) {
                 return startTimeUs;
             }
             if (timeUs < startTimeUs) {
-                j3.c_2 cue = (j3.c_2) ((ArrayList) this.delegate).get(i - 1);
+                subtitle.CuesWithTiming cue = (subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i - 1);
                 long endTimeUs = cue.d;
                 return (endTimeUs == -9223372036854775807L || endTimeUs > timeUs) ? cue.b : endTimeUs;
             }
         }
         // Past every start, returns the last cue's start while it is open and its end once passed.
-        j3.c_2 last = (j3.c_2) com.bumptech.glide.e_2.F((ArrayList) this.delegate);
+        subtitle.CuesWithTiming last = (subtitle.CuesWithTiming) collect.Preconditions.F((ArrayList) this.delegate);
         long endTimeUs = last.d;
         return (endTimeUs == -9223372036854775807L || timeUs < endTimeUs) ? last.b : endTimeUs;
     }
 
     @Override
-    public final e9.a_2 C() {
-        return ((e9.p_2) this.delegate).C();
+    public final javax.servlet.AsyncContext C() {
+        return ((servlet.ServletRequest) this.delegate).C();
     }
 
     @Override
@@ -102,19 +102,19 @@ public class MultiWrapper implements i2.a_2, w4.d, k5.b_2, l4.a_2, e9.p_2 {
         // Removes every cue starting at or before timeUs except the latest, which may still be active.
         int indexAfter = indexAfter(timeUs);
         if (indexAfter > 0) {
-            ArrayList<j3.c_2> arrayList = (ArrayList) this.delegate;
+            ArrayList<subtitle.CuesWithTiming> arrayList = (ArrayList) this.delegate;
             arrayList.subList(0, indexAfter - 1).clear();
         }
     }
 
     @Override
-    public final e9.h_2 a(String str) {
-        return ((e9.p_2) this.delegate).a(str);
+    public final javax.servlet.RequestDispatcher a(String str) {
+        return ((servlet.ServletRequest) this.delegate).a(str);
     }
 
     @Override
     public final void b(String str, Object obj) {
-        ((e9.p_2) this.delegate).b(str, obj);
+        ((servlet.ServletRequest) this.delegate).b(str, obj);
     }
 
     public MultiWrapper(Resources resources) {
@@ -122,7 +122,7 @@ public class MultiWrapper implements i2.a_2, w4.d, k5.b_2, l4.a_2, e9.p_2 {
         this.delegate = resources;
     }
 
-    public MultiWrapper(e9.p_2 request) {
+    public MultiWrapper(servlet.ServletRequest request) {
         this.kind = 6;
         // A null request is rejected, so the forwarding methods never see a null delegate.
         if (request == null) {
@@ -133,7 +133,7 @@ public class MultiWrapper implements i2.a_2, w4.d, k5.b_2, l4.a_2, e9.p_2 {
 
     @Override
     public final String c() {
-        return ((e9.p_2) this.delegate).c();
+        return ((servlet.ServletRequest) this.delegate).c();
     }
 
     @Override
@@ -143,48 +143,48 @@ public class MultiWrapper implements i2.a_2, w4.d, k5.b_2, l4.a_2, e9.p_2 {
 
     @Override
     public final String d() {
-        return ((e9.p_2) this.delegate).d();
+        return ((servlet.ServletRequest) this.delegate).d();
     }
 
     @Override
     public final String f() {
-        return ((e9.p_2) this.delegate).f();
+        return ((servlet.ServletRequest) this.delegate).f();
     }
 
     @Override
     public final boolean g() {
-        return ((e9.p_2) this.delegate).g();
+        return ((servlet.ServletRequest) this.delegate).g();
     }
 
     @Override
     public final Object getAttribute(String str) {
-        return ((e9.p_2) this.delegate).getAttribute(str);
+        return ((servlet.ServletRequest) this.delegate).getAttribute(str);
     }
 
     @Override
-    public final cb.k_2 getInputStream() {
-        return ((e9.p_2) this.delegate).getInputStream();
+    public final javax.servlet.ServletInputStream getInputStream() {
+        return ((servlet.ServletRequest) this.delegate).getInputStream();
     }
 
     @Override
     public final String getParameter(String str) {
-        return ((e9.p_2) this.delegate).getParameter(str);
+        return ((servlet.ServletRequest) this.delegate).getParameter(str);
     }
 
     @Override
-    public final e9.k_2 getServletContext() {
-        return ((e9.p_2) this.delegate).getServletContext();
+    public final javax.servlet.ServletContext getServletContext() {
+        return ((servlet.ServletRequest) this.delegate).getServletContext();
     }
 
     @Override
     public final boolean h() {
-        return ((e9.p_2) this.delegate).h();
+        return ((servlet.ServletRequest) this.delegate).h();
     }
 
     // Number of cues that start at or before timeUs.
     public final int indexAfter(long timeUs) {
         for (int i = 0; i < ((ArrayList) this.delegate).size(); i++) {
-            if (timeUs < ((j3.c_2) ((ArrayList) this.delegate).get(i)).b) {
+            if (timeUs < ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i)).b) {
                 return i;
             }
         }
@@ -192,8 +192,8 @@ public class MultiWrapper implements i2.a_2, w4.d, k5.b_2, l4.a_2, e9.p_2 {
     }
 
     @Override
-    public final y4.v_2 k(y4.v_2 resource, w4.h_2 options) {
-        return f5.d.e((Resources) this.delegate, resource);
+    public final engine.Resource k(engine.Resource resource, load.Options options) {
+        return bitmap.BitmapDrawableResource.e((Resources) this.delegate, resource);
     }
 
     @Override
@@ -204,17 +204,17 @@ public class MultiWrapper implements i2.a_2, w4.d, k5.b_2, l4.a_2, e9.p_2 {
         if (((ArrayList) this.delegate).isEmpty()) {
             return Long.MIN_VALUE;
         }
-        if (timeUs < ((j3.c_2) ((ArrayList) this.delegate).get(0)).b) {
-            return ((j3.c_2) ((ArrayList) this.delegate).get(0)).b;
+        if (timeUs < ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(0)).b) {
+            return ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(0)).b;
         }
         for (int i = 1; i < ((ArrayList) this.delegate).size(); i++) {
-            j3.c_2 cue = (j3.c_2) ((ArrayList) this.delegate).get(i);
+            subtitle.CuesWithTiming cue = (subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i);
             if (timeUs < cue.b) {
-                long previousEndUs = ((j3.c_2) ((ArrayList) this.delegate).get(i - 1)).d;
+                long previousEndUs = ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i - 1)).d;
                 return (previousEndUs == -9223372036854775807L || previousEndUs <= timeUs || previousEndUs >= cue.b) ? cue.b : previousEndUs;
             }
         }
-        long lastEndUs = ((j3.c_2) com.bumptech.glide.e_2.F((ArrayList) this.delegate)).d;
+        long lastEndUs = ((subtitle.CuesWithTiming) collect.Preconditions.F((ArrayList) this.delegate)).d;
         if (lastEndUs == -9223372036854775807L || timeUs >= lastEndUs) {
             return Long.MIN_VALUE;
         }
@@ -222,47 +222,47 @@ public class MultiWrapper implements i2.a_2, w4.d, k5.b_2, l4.a_2, e9.p_2 {
     }
 
     @Override
-    public final boolean j(j3.c_2 cue, long timeUs) {
+    public final boolean j(subtitle.CuesWithTiming cue, long timeUs) {
         // A cue's start must not be the sentinel.
-        com.bumptech.glide.e_2.h(cue.b != -9223372036854775807L);
+        collect.Preconditions.h(cue.b != -9223372036854775807L);
         boolean result = timeUs >= cue.b && (cue.d == -9223372036854775807L || timeUs < cue.d);
         // Scans from the end and inserts after the last cue whose start is at or before the new
         // one, so cues with equal starts keep arrival order. result stays true only if every cue
         // passed starts after timeUs.
         for (int size = ((ArrayList) this.delegate).size() - 1; size >= 0; size--) {
-            if (cue.b >= ((j3.c_2) ((ArrayList) this.delegate).get(size)).b) {
+            if (cue.b >= ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(size)).b) {
                 ((ArrayList) this.delegate).add(size + 1, cue);
                 return result;
             }
-            result &= ((j3.c_2) ((ArrayList) this.delegate).get(size)).b > timeUs;
+            result &= ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(size)).b > timeUs;
         }
         ((ArrayList) this.delegate).add(0, cue);
         return result;
     }
 
     @Override
-    public final n8.v_2 s(long timeUs) {
+    public final collect.ImmutableList s(long timeUs) {
         int indexAfter = indexAfter(timeUs);
-        n8.v_2.b_2 ignored = n8.v_2.i;
-        n8.v_2 empty = n0_2.o;
+        collect.ImmutableList.Itr ignored = collect.ImmutableList.i;
+        collect.ImmutableList empty = RegularImmutableList.o;
         // With no cue started yet the empty list is returned. Otherwise only the most recently
         // started cue is checked.
         if (indexAfter == 0) {
             return empty;
         }
-        j3.c_2 cue = (j3.c_2) ((ArrayList) this.delegate).get(indexAfter - 1);
+        subtitle.CuesWithTiming cue = (subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(indexAfter - 1);
         long endTimeUs = cue.d;
         return (endTimeUs == -9223372036854775807L || timeUs < endTimeUs) ? cue.a : empty;
     }
 
     @Override
-    public final e9.a_2 m() {
-        return ((e9.p_2) this.delegate).m();
+    public final javax.servlet.AsyncContext m() {
+        return ((servlet.ServletRequest) this.delegate).m();
     }
 
     @Override
     public final String q() {
-        return ((e9.p_2) this.delegate).q();
+        return ((servlet.ServletRequest) this.delegate).q();
     }
 
     public MultiWrapper(Object obj, int i) {
@@ -271,9 +271,9 @@ public class MultiWrapper implements i2.a_2, w4.d, k5.b_2, l4.a_2, e9.p_2 {
     }
 
     @Override
-    public final boolean r(Object obj, File file, w4.h_2 options) {
+    public final boolean r(Object obj, File file, load.Options options) {
         InputStream input = (InputStream) obj;
-        z4.b_2 pool = (z4.b_2) this.delegate;
+        pool.ArrayPool pool = (pool.ArrayPool) this.delegate;
         // A 65536-byte buffer is borrowed from the pool and always returned in finally. The stream
         // is closed inside try and again in finally, where a second close error is ignored.
         byte[] buffer = pool.e(65536, byte[].class);
@@ -310,6 +310,6 @@ public class MultiWrapper implements i2.a_2, w4.d, k5.b_2, l4.a_2, e9.p_2 {
 
     @Override
     public final String x() {
-        return ((e9.p_2) this.delegate).x();
+        return ((servlet.ServletRequest) this.delegate).x();
     }
 }

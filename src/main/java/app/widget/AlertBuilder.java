@@ -4,7 +4,7 @@ import android.content.Context;
 import android.view.View;
 
 // The app's alert dialog builder.
-public class AlertBuilder extends androidx.appcompat.app.b_2.a_2 {
+public class AlertBuilder extends androidx.appcompat.app.AlertDialog.Builder {
 
   public AlertBuilder(Context context, int theme) {
     super(context, theme);

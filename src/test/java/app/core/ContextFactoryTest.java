@@ -14,12 +14,12 @@ public class ContextFactoryTest {
     var c = RuntimeEnvironment.getApplication();
     var f = new ContextFactory(c, 0);
     assertNotSame(f.get(), f.get());
-    k2.g_2.GROUPS.put("DE", new int[] {0, 1, 2, 3, 4, 0});
+    upstream.DefaultBandwidthMeter.GROUPS.put("DE", new int[] {0, 1, 2, 3, 4, 0});
     f = new ContextFactory(c, 2);
     Shadows.shadowOf((android.telephony.TelephonyManager) c.getSystemService("phone")).setNetworkCountryIso("de");
-    k2.g_2.t = null;
-    var e = ((k2.g_2) f.get()).estimates;
-    assertSame(k2.g_2.t, new ContextFactory(null, 3).get());
+    upstream.DefaultBandwidthMeter.t = null;
+    var e = ((upstream.DefaultBandwidthMeter) f.get()).estimates;
+    assertSame(upstream.DefaultBandwidthMeter.t, new ContextFactory(null, 3).get());
     assertEquals("{0=1000000, 2=6000000, 3=100000, 4=200000, 5=375000, 7=6000000, 9=40000000, 10=625000}", "" + e);
   }
 }

@@ -9,14 +9,14 @@ import org.junit.Test;
 public class ErrorRunnableTest {
   @Test public void forwards() {
     var s = new StringBuilder();
-    var id = new f2.t_2.b_2();
-    var q = new f2.o_2();
-    var r = new f2.r();
-    f2.w l = new f2.w() {
-      public void z(int i, f2.t_2.b_2 d, f2.o_2 a, f2.r b, IOException x, boolean c) { s.append(d == id && a == q && b == r ? i + x.getMessage() + c : ""); }
+    var id = new source.MediaSource.MediaPeriodId();
+    var q = new source.LoadEventInfo();
+    var r = new source.MediaLoadData();
+    source.MediaSourceEventListener l = new source.MediaSourceEventListener() {
+      public void z(int i, source.MediaSource.MediaPeriodId d, source.LoadEventInfo a, source.MediaLoadData b, IOException x, boolean c) { s.append(d == id && a == q && b == r ? i + x.getMessage() + c : ""); }
     };
-    new ErrorRunnable(new t0_2(null, l).new a_2(), Pair.create(1, id), q, r, new IOException("e"), true, 0).run();
-    new ErrorRunnable(new f2.w.a_2(2, id), l, q, r, new IOException("f"), false, 1).run();
+    new ErrorRunnable(new MediaSourceList(null, l).new ForwardingEventListener(), Pair.create(1, id), q, r, new IOException("e"), true, 0).run();
+    new ErrorRunnable(new source.MediaSourceEventListener.EventDispatcher(2, id), l, q, r, new IOException("f"), false, 1).run();
     assertEquals("1etrue2ffalse", s.toString());
   }
 }

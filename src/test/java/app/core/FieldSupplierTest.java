@@ -6,7 +6,7 @@ import org.junit.Test;
 
 public class FieldSupplierTest {
   @Test public void gets() {
-    var e = new e0_2(null);
+    var e = new ExoPlayerImplInternal(null);
     var f = new FieldSupplier(e, 1);
     e.J = "x";
     assertEquals("x", f.get());

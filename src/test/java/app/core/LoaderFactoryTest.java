@@ -8,7 +8,7 @@ public class LoaderFactoryTest {
   @Test public void gets() {
     Object a = LoaderFactory.CACHED_LOADER.get();
     assertNotSame(a, LoaderFactory.CACHED_LOADER.get());
-    assertTrue(a instanceof i_2);
+    assertTrue(a instanceof DefaultLoadControl);
     assertThrows(IllegalStateException.class, LoaderFactory.FAILING_LOADER::get);
   }
 }

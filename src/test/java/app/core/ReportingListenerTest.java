@@ -7,8 +7,8 @@ import org.junit.Test;
 public class ReportingListenerTest {
   @Test public void asksForMessage22() {
     int[] m = {0};
-    var p = new e0_2(new h1.l_2(null) { public boolean h(int w) { m[0] = w; return true; } });
-    new ReportingListener(new t0_2(p, null)).a(null, null);
+    var p = new ExoPlayerImplInternal(new playerutil.HandlerWrapper(null) { public boolean h(int w) { m[0] = w; return true; } });
+    new ReportingListener(new MediaSourceList(p, null)).a(null, null);
     assertEquals(22, m[0]);
   }
 }

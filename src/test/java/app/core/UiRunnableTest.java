@@ -12,7 +12,7 @@ import android.view.*;
 import android.widget.*;
 import com.whl.quickjs.wrapper.*;
 import com.xyg.six.tv.R;
-import f2.*;
+import source.*;
 import java.util.*;
 import okhttp3.*;
 
@@ -26,15 +26,15 @@ public class UiRunnableTest {
   }
 
   @Test public void sourceEvents() {
-    w l = new w() {
-      public void L(int i, t_2.b_2 id, o_2 q, f2.r s) { got.addAll(List.of(i, id, q, s)); }
-      public void N(int i, t_2.b_2 id, f2.r s) { got.addAll(List.of(i, id, s)); }
+    MediaSourceEventListener l = new MediaSourceEventListener() {
+      public void L(int i, MediaSource.MediaPeriodId id, LoadEventInfo q, MediaLoadData s) { got.addAll(List.of(i, id, q, s)); }
+      public void N(int i, MediaSource.MediaPeriodId id, MediaLoadData s) { got.addAll(List.of(i, id, s)); }
     };
-    t_2.b_2 id = new t_2.b_2(), id2 = new t_2.b_2();
-    o_2 q = new o_2();
-    f2.r s = new f2.r();
-    run(new t0_2(null, l).new a_2(), new Pair<>(3, id), q, s, 0);
-    run(new w.a_2(5, id), l, id2, s, 1);
+    MediaSource.MediaPeriodId id = new MediaSource.MediaPeriodId(), id2 = new MediaSource.MediaPeriodId();
+    LoadEventInfo q = new LoadEventInfo();
+    MediaLoadData s = new MediaLoadData();
+    run(new MediaSourceList(null, l).new ForwardingEventListener(), new Pair<>(3, id), q, s, 0);
+    run(new MediaSourceEventListener.EventDispatcher(5, id), l, id2, s, 1);
     assertEquals(List.of(3, id, q, s, 5, id2, s), got);
   }
 
@@ -64,7 +64,7 @@ public class UiRunnableTest {
   }
 
   @Test public void result() {
-    d6.d o = new d6.d(a);
+    app.dialog.ResultDialog o = new app.dialog.ResultDialog(a);
     o.show();
     run(o, Map.of(), "x", "y", 3);
     assertFalse(o.isShowing());
@@ -86,7 +86,7 @@ public class UiRunnableTest {
     });
     server.start();
     String url = "http://127.0.0.1:" + server.getAddress().getPort() + "/";
-    var site = new u6.d(new QuickJSContext());
+    var site = new app.http.ScriptSite(new QuickJSContext());
     var gson = new com.google.gson.Gson();
     int k = 0;
     for (String o : new String[] {"{method:'post',data:{a:1}}", "{method:'post',postType:'form',data:{a:'b c'},buffer:2}"}) {

@@ -35,7 +35,7 @@ public class CallbackAdapterTest {
     c.chooser = new app.chooser.FileChooser(ctx);
     c.chooser.dialog = d;
     d.show();
-    c.dialog = new com.google.android.material.bottomsheet.b_2();
+    c.dialog = new com.google.android.material.bottomsheet.BottomSheetDialogFragment();
     new CallbackAdapter(c, 15).onFileReady(new File("/b"));
     assertEquals(List.of("/a", "/b"), got);
     assertFalse(d.isShowing());
@@ -74,11 +74,11 @@ public class CallbackAdapterTest {
     assertEquals(0, s.score(codec(f, false)) + s.score(codec(null, true)));
     var d = new Gav1Decoder();
     var buf = new VideoDecoderOutputBuffer();
-    new CallbackAdapter(d, 0).d(buf);
+    new CallbackAdapter(d, 0).releaseOutputBuffer(buf);
     assertSame(buf, d.free.peek());
     var m = new MainScreen();
     var it = new Item("v");
-    new CallbackAdapter(m, 0).f(it);
+    new CallbackAdapter(m, 0).onChanged(it);
     assertSame(it, m.adapter.selected);
     assertEquals("v", m.value);
     var v = new View(ctx);

@@ -16,7 +16,7 @@ import app.field.*;
 import app.ui.ActionHolder;
 import cat.ereza.customactivityoncrash.activity.DefaultErrorActivity;
 import com.fongmi.android.tv.ui.activity.*;
-import com.google.android.material.datepicker.q_2;
+import com.google.android.material.datepicker.MaterialDatePicker;
 import java.util.*;
 
 @RunWith(RobolectricTestRunner.class)
@@ -116,7 +116,7 @@ public class ClickHandlerTest {
   }
 
   @Test public void datePicker() {
-    q_2 p = new q_2();
+    MaterialDatePicker p = new MaterialDatePicker();
     p.U0 = new View(a);
     p.S0 = new ToggleButton(a);
     p.calendar = new View(a);

@@ -5,13 +5,13 @@ import org.junit.*;
 import org.junit.runner.*;
 import org.robolectric.*;
 import android.view.WindowManager;
-import androidx.media3.ui.b_2;
+import androidx.media3.ui.PlayerControlView;
 
 @RunWith(RobolectricTestRunner.class)
 public class LayoutChangeHandlerTest {
   @Test
   public void movesOpenPopup() {
-    b_2 c = new b_2(RuntimeEnvironment.getApplication());
+    PlayerControlView c = new PlayerControlView(RuntimeEnvironment.getApplication());
     c.u.getContentView().setMinimumWidth(100);
     c.u.getContentView().setMinimumHeight(50);
     c.layout(0, 0, 200, 300);

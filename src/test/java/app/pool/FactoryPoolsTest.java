@@ -20,7 +20,7 @@ public class FactoryPoolsTest {
   @Test
   public void acquireCreatesWhenEmptyAndReleaseTracksTheFlag() {
     int[] created = {0};
-    i0.d<Item> pool = FactoryPools.createPool(1, () -> { created[0]++; return new Item(); });
+    pool.Pool<Item> pool = FactoryPools.createPool(1, () -> { created[0]++; return new Item(); });
     Item item = pool.b();
     assertEquals(1, created[0]);
     item.state.assertNotReleased();

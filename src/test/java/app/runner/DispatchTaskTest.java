@@ -15,7 +15,7 @@ import callback.Callback;
 import com.fongmi.android.tv.App;
 import com.fongmi.android.tv.ui.activity.*;
 import config.*;
-import e1.d0_2;
+import media.Timeline;
 import java.io.*;
 import java.nio.file.*;
 import java.time.Duration;
@@ -48,7 +48,7 @@ public class DispatchTaskTest {
   @Test
   public void serial() {
     List<Runnable> q = new ArrayList<>();
-    var s = new x_2.a_2(q::add);
+    var s = new SerialExecution.SerialExecutor(q::add);
     s.execute(() -> { throw new IllegalStateException(); });
     s.execute(() -> {});
     assertEquals(1, q.size());
@@ -58,34 +58,34 @@ public class DispatchTaskTest {
   @Test
   public void engine() throws Exception {
     var got = new ArrayList<Object>();
-    run(new b0.f_2.f_3() { public void e(Typeface t) { got.add(t); } }, Typeface.DEFAULT, 1);
-    s1.j_2 a = new s1.j_2() {
-      public void x(q1.f_2 c) { got.add(c); }
+    run(new res.ResourcesCompat.FontCallback() { public void e(Typeface t) { got.add(t); } }, Typeface.DEFAULT, 1);
+    audio.AudioRendererEventListener a = new audio.AudioRendererEventListener() {
+      public void x(media.DecoderCounters c) { got.add(c); }
       public void c(Exception e) { got.add(e); }
     };
-    m2.q_2 v = new m2.q_2() {
-      public void f(q1.f_2 c) { got.add(c); }
+    video.VideoRendererEventListener v = new video.VideoRendererEventListener() {
+      public void f(media.DecoderCounters c) { got.add(c); }
       public void e(String d) { got.add(d); }
     };
-    var c = new q1.f_2();
+    var c = new media.DecoderCounters();
     var e = new Exception();
-    var ac = new s1.k_2.a_2();
-    var id = new f2.t_2.b_2();
-    run(new s1.j_2.a_2(a), c, 4);
-    run(new s1.j_2.a_2(a), e, 5);
-    run((s1.k_2.d) got::add, ac, 6);
-    run(new v1.f_2.a_2(2, id), (v1.f_2) (i, p) -> got.add(p), 8);
-    run((m2.r) () -> got.add("C"), null, 13);
-    run(new m2.q_2.a_2(v), c, 14);
-    run(new m2.q_2.a_2(v), "dec", 15);
+    var ac = new audio.AudioSink.AudioTrackConfig();
+    var id = new source.MediaSource.MediaPeriodId();
+    run(new audio.AudioRendererEventListener.EventDispatcher(a), c, 4);
+    run(new audio.AudioRendererEventListener.EventDispatcher(a), e, 5);
+    run((audio.AudioSink.Listener) got::add, ac, 6);
+    run(new drm.DrmSessionEventListener.EventDispatcher(2, id), (drm.DrmSessionEventListener) (i, p) -> got.add(p), 8);
+    run((video.VideoSinkListener) () -> got.add("C"), null, 13);
+    run(new video.VideoRendererEventListener.EventDispatcher(v), c, 14);
+    run(new video.VideoRendererEventListener.EventDispatcher(v), "dec", 15);
     assertEquals(List.of(Typeface.DEFAULT, c, e, ac, id, "C", c, "dec"), got);
-    v0_2 m = new v0_2((t, p) -> got.add(p), 3, "msg");
-    run(new e0_2(null), m, 3);
+    PlayerMessage m = new PlayerMessage((t, p) -> got.add(p), 3, "msg");
+    run(new ExoPlayerImplInternal(null), m, 3);
     assertTrue(m.k);
-    assertThrows(RuntimeException.class, () -> run(new e0_2(null), new v0_2((t, p) -> { throw new q1.l_2("x"); }, 3, null), 3));
-    var drm = new v1.b_2();
-    var r = new v1.b_2.e_2(drm, null);
-    var fmt = new e1.q_2();
+    assertThrows(RuntimeException.class, () -> run(new ExoPlayerImplInternal(null), new PlayerMessage((t, p) -> { throw new errors.ExoPlaybackException("x"); }, 3, null), 3));
+    var drm = new drm.DefaultDrmSessionManager();
+    var r = new drm.DefaultDrmSessionManager.PreacquiredSessionReference(drm, null);
+    var fmt = new media.Format();
     run(r, fmt, 7);
     assertNull(r.i);
     drm.p = 1;
@@ -93,13 +93,13 @@ public class DispatchTaskTest {
     run(r, fmt, 7);
     assertSame(fmt, r.i.format);
     assertTrue(drm.n.contains(r));
-    var pl = new x1.b_2.b_3();
+    var pl = new hls.DefaultHlsPlaylistTracker.MediaPlaylistBundle();
     pl.s = true;
     run(pl, Uri.EMPTY, 9);
     assertFalse(pl.s);
     assertSame(Uri.EMPTY, pl.loaded);
-    var fu = new q8.c_2();
-    run(fu, (n8.t_2) () -> "r", 12);
+    var fu = new concurrent.SettableFuture();
+    run(fu, (concurrent.ListenableFuture) () -> "r", 12);
     assertEquals("r", fu.a());
     File w = Paths.file(5);
     run(w, new byte[] {1, 2}, 27);
@@ -107,25 +107,25 @@ public class DispatchTaskTest {
   }
   @Test
   public void seekMap() {
-    var src = new f2.d0_2();
-    var p = new f2.c0_2(src);
-    run(p, new o2.d0_2.b_2(5000), 10);
+    var src = new source.ProgressiveMediaSource();
+    var p = new source.ProgressiveMediaPeriod(src);
+    run(p, new extractor.SeekMap.Unseekable(5000), 10);
     assertTrue(p.G);
     assertEquals(1, p.M);
     assertEquals(5000, src.durationUs);
-    run(p, new o2.d0_2.b_2(-9223372036854775807L), 10);
+    run(p, new extractor.SeekMap.Unseekable(-9223372036854775807L), 10);
     assertEquals(5000, p.K);
     assertEquals(7, p.M);
     assertTrue(src.live);
   }
   @Test
   public void info() {
-    var start = new u0_2(new d0_2(), new f2.t_2.b_2(), 0, 0);
-    var p = new q1.b0_2(start);
+    var start = new app.playback.PlaybackInfo(new Timeline(), new source.MediaSource.MediaPeriodId(), 0, 0);
+    var p = new media.ExoPlayerImpl(start);
     p.G = 2;
-    p.o.add(new q1.b0_2.d());
-    d0_2 w = new d0_2() { public int p() { return 1; } };
-    var u = new e0_2.d(new u0_2(new x0_2(w), new f2.t_2.b_2(), 7, 0));
+    p.o.add(new media.ExoPlayerImpl.MediaSourceHolderSnapshot());
+    Timeline w = new Timeline() { public int p() { return 1; } };
+    var u = new ExoPlayerImplInternal.PlaybackInfoUpdate(new app.playback.PlaybackInfo(new PlaylistTimeline(w), new source.MediaSource.MediaPeriodId(), 7, 0));
     u.c = 1;
     u.d = true;
     u.e = 3;
@@ -137,7 +137,7 @@ public class DispatchTaskTest {
     assertSame(w, p.o.get(0).b);
     assertEquals(7, p.discontinuityUs);
     p.k0 = 4;
-    run(p, new e0_2.d(start), 2);
+    run(p, new ExoPlayerImplInternal.PlaybackInfoUpdate(start), 2);
     assertEquals(-1, p.k0);
     assertFalse(p.discontinuity);
   }

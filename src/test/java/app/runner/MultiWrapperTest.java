@@ -9,11 +9,11 @@ import android.view.LayoutInflater;
 import android.widget.FrameLayout;
 import android.widget.ProgressBar;
 
-import j3.c_2;
+import subtitle.CuesWithTiming;
 import java.io.*;
 import java.lang.reflect.*;
 import java.util.*;
-import n8.n0_2;
+import collect.RegularImmutableList;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,14 +24,14 @@ import org.robolectric.RuntimeEnvironment;
 public class MultiWrapperTest {
   static final long U = -9223372036854775807L;
 
-  static c_2 cue(long b, long d) {
-    return new c_2(new n0_2<>(new Object[] {b}), b, d == U ? U : d - b);
+  static CuesWithTiming cue(long b, long d) {
+    return new CuesWithTiming(new RegularImmutableList<>(new Object[] {b}), b, d == U ? U : d - b);
   }
 
   @Test
   public void cues() {
     MultiWrapper w = new MultiWrapper(1);
-    c_2 late = cue(5000, U), early = cue(0, 2000), same = cue(5000, 9000);
+    CuesWithTiming late = cue(5000, U), early = cue(0, 2000), same = cue(5000, 9000);
     assertFalse(w.j(late, 1000));
     assertTrue(w.j(early, 1000));
     assertTrue(w.j(same, 6000));
@@ -61,27 +61,27 @@ public class MultiWrapperTest {
   @Test
   public void requestForwards() throws Exception {
     List<String> seen = new ArrayList<>();
-    e9.p_2 r = (e9.p_2) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {e9.p_2.class},
+    servlet.ServletRequest r = (servlet.ServletRequest) Proxy.newProxyInstance(getClass().getClassLoader(), new Class[] {servlet.ServletRequest.class},
         (p, m, a) -> {
           seen.add(m.getName() + Arrays.toString(a));
           Class<?> t = m.getReturnType();
           return t == String.class ? m.getName() : t == boolean.class ? true : null;
         });
     MultiWrapper w = new MultiWrapper(r);
-    for (Method m : e9.p_2.class.getMethods()) {
+    for (Method m : servlet.ServletRequest.class.getMethods()) {
       Object[] a = new Object[m.getParameterCount()];
       Arrays.fill(a, "x");
       Object v = m.invoke(w, a);
       assertEquals(m.getName() + Arrays.toString(a.length == 0 ? null : a), seen.remove(0));
       if (v instanceof String) assertEquals(m.getName(), v);
     }
-    assertThrows(IllegalArgumentException.class, () -> new MultiWrapper((e9.p_2) null));
+    assertThrows(IllegalArgumentException.class, () -> new MultiWrapper((servlet.ServletRequest) null));
   }
 
   @Test
   public void encodes() throws Exception {
     List<Object> pool = new ArrayList<>();
-    z4.b_2 p = new z4.b_2() {
+    pool.ArrayPool p = new pool.ArrayPool() {
       public <T> T e(int size, Class<T> c) {
         Object b = new byte[size];
         pool.add(b);

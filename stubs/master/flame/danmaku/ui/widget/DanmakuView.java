@@ -7,7 +7,7 @@ import android.os.Looper;
 import android.view.View;
 
 public class DanmakuView extends View {
-  public final aa.j_2 m = new aa.j_2(Looper.getMainLooper());
+  public final danmaku.DrawHandler m = new danmaku.DrawHandler(Looper.getMainLooper());
   public Runnable f;
 
   public DanmakuView(Context context) {

@@ -16,8 +16,8 @@ public class PermissionActivity extends Activity {
 
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
-    a_2.a_3 callback = a_2.a.get(requestCode);
-    a_2.a.remove(requestCode);
+    PermissionsUtil.OnPermissionListener callback = PermissionsUtil.a.get(requestCode);
+    PermissionsUtil.a.remove(requestCode);
     boolean granted = results.length > 0;
     for (int result : results) granted &= result == PackageManager.PERMISSION_GRANTED;
     if (callback != null && granted) callback.a(permissions);

@@ -13,7 +13,7 @@ import android.widget.TextView;
 
 import androidx.leanback.widget.ArrayObjectAdapter;
 import androidx.leanback.widget.VerticalGridView;
-import androidx.media3.ui.b_2;
+import androidx.media3.ui.PlayerControlView;
 
 import com.fongmi.android.tv.App;
 import com.xyg.six.tv.R;
@@ -42,12 +42,12 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
   public Entry subtitle;
   public final FileChooser.Listener players = entry -> this.controller.player.setSubtitle((subtitle = entry).path);
   public Binding binding;
-  public final ca.d danmakuContext = new ca.d();
+  public final danmaku.DanmakuContext danmakuContext = new danmaku.DanmakuContext();
   public final PlaybackController controller = new PlaybackController();
   public final ItemAdapter adapter = new ItemAdapter();
   public final ItemAdapter listAdapter = new ItemAdapter();
   public final SiteViewModel viewModel = new SiteViewModel();
-  public b_2 controlView;
+  public PlayerControlView controlView;
   private TextView name;
 
   @Override
@@ -75,7 +75,7 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
     subtitles.setOnClickListener(view -> new SubtitleDialog().show(this));
     root.addView(subtitles);
     root.addView(binding.panel);
-    controlView = new b_2(this);
+    controlView = new PlayerControlView(this);
     controlView.r0 = controller.player;
     controlView.addView(binding.danmaku, 0);
     root.addView(controlView, -1, -1);

@@ -1,0 +1,4 @@
+package app.core;
+
+/** A value ProviderFactory hands out as it is. */
+public final class LoadControl {}

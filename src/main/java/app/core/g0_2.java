@@ -1,4 +1,0 @@
-package app.core;
-
-/** A value ProviderFactory hands out as it is. */
-public final class g0_2 {}

@@ -1,0 +1,25 @@
+package app.dialog;
+
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+// The update dialog's views: cancel, confirm, description and version; a() is the root.
+public final class DialogUpdateBinding {
+  private final LinearLayout root;
+  public final TextView m;
+  public final TextView n;
+  public final TextView o;
+  public final TextView p;
+
+  public DialogUpdateBinding(LinearLayout root, TextView m, TextView n, TextView o, TextView p) {
+    this.root = root;
+    this.m = m;
+    this.n = n;
+    this.o = o;
+    this.p = p;
+  }
+
+  public LinearLayout a() {
+    return root;
+  }
+}

@@ -1,6 +1,0 @@
-// Stand-in for the media engine's RTSP data channel (outside code): just the listener type named.
-package androidx.media3.exoplayer.rtsp;
-
-public final class b_2 {
-  public interface a_2 {}
-}

@@ -1,4 +1,0 @@
-// Stand-in for the danmaku library's context (outside code): only passed through.
-package ca;
-
-public class d {}

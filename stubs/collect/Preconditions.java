@@ -1,0 +1,42 @@
+// Stand-in for the libraries' precondition and collection helpers (outside code): just the members called.
+package collect;
+
+import java.util.Arrays;
+import java.util.List;
+
+public final class Preconditions {
+  private Preconditions() {
+  }
+
+  /** The last element of a list. */
+  public static <T> T F(List<T> list) {
+    return list.get(list.size() - 1);
+  }
+
+  /** Refuses a false argument check. */
+  public static void h(boolean expression) {
+    if (!expression) {
+      throw new IllegalArgumentException();
+    }
+  }
+
+  /** Refuses a false state check. */
+  public static void s(boolean expression) {
+    if (!expression) {
+      throw new IllegalStateException();
+    }
+  }
+
+  /** A list of the given array. */
+  public static List T(Object[] array) {
+    return Arrays.asList(array);
+  }
+
+  /** Refuses a negative value of the named argument. */
+  public static int o(int value, String name) {
+    if (value < 0) {
+      throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
+    }
+    return value;
+  }
+}

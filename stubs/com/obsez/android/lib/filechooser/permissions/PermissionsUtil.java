@@ -1,0 +1,17 @@
+// Stand-in for the file chooser library's permission requests (outside code): just the members called.
+package com.obsez.android.lib.filechooser.permissions;
+
+import android.util.SparseArray;
+
+import java.util.Random;
+
+public class PermissionsUtil {
+  /** Callbacks waiting for a permission result, by request code. */
+  public static final SparseArray<OnPermissionListener> a = new SparseArray<>();
+  public static final Random b = new Random();
+
+  /** Hears that the permissions were granted. */
+  public interface OnPermissionListener {
+    void a(String[] permissions);
+  }
+}

@@ -1,0 +1,17 @@
+// Stand-in for the concurrency library's settable future (outside code): r takes another future's result as its own.
+package concurrent;
+
+import java.util.logging.Logger;
+
+public class SettableFuture implements concurrent.ListenableFuture {
+  public static final Logger y = Logger.getLogger(SettableFuture.class.getName());
+  private Object value;
+
+  public void r(concurrent.ListenableFuture future) {
+    value = future.a();
+  }
+
+  public Object a() {
+    return value;
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the danmaku library's parser base (outside code): its timer a (none unless set) and parse b.
+package danmaku;
+
+import java.util.List;
+
+public abstract class BaseDanmakuParser {
+  public danmaku.DanmakuTimer a;
+
+  public abstract List<danmaku.BaseDanmaku> b();
+}

@@ -1,0 +1,10 @@
+// Stand-in for the danmaku library's timer (outside code): a, its time in ms, set by b.
+package danmaku;
+
+public class DanmakuTimer {
+  public long a;
+
+  public void b(long ms) {
+    a = ms;
+  }
+}

@@ -1,0 +1,8 @@
+// Stand-in for the image library's encoder (outside code): just the members called.
+package encoder;
+
+import java.io.File;
+
+public interface Encoder {
+  boolean r(Object data, File file, load.Options options);
+}

@@ -1,6 +1,0 @@
-// Stand-in for the media engine's keys of a cue span's Bundle (outside code): start, end, flags, type, payload.
-package g1;
-
-public final class c_2 {
-  public static final String a = "0", b = "1", c = "2", d = "3", e = "4";
-}

@@ -1,6 +1,0 @@
-// Stand-in for the media engine's utilities (outside code): just the members called; a_5 is the SDK level.
-package h1;
-
-public final class c0_2 {
-  public static final int a_5 = android.os.Build.VERSION.SDK_INT;
-}

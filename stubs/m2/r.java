@@ -1,6 +1,0 @@
-// Stand-in for the media engine's video renderer callback (outside code): told by C.
-package m2;
-
-public interface r {
-  void C();
-}

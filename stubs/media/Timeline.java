@@ -1,0 +1,13 @@
+// Stand-in for the media engine's timeline (outside code): just the members called; p counts its windows (none here),
+// q tells it is empty.
+package media;
+
+public class Timeline {
+  public int p() {
+    return 0;
+  }
+
+  public boolean q() {
+    return p() == 0;
+  }
+}

@@ -1,0 +1,10 @@
+// Stand-in for the media engine's metadata entry list (outside code): just the members called; f holds the entries.
+package meta;
+
+public final class Metadata {
+  public final Object[] f;
+
+  public Metadata(Object... f) {
+    this.f = f;
+  }
+}

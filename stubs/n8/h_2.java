@@ -1,4 +1,0 @@
-// Stand-in for the utility library's ordering (outside code): only named by a field's type.
-package n8;
-
-public class h_2 {}

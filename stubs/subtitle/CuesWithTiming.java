@@ -1,0 +1,19 @@
+// Stand-in for the media engine's cues with timing (outside code): just the members called.
+package subtitle;
+
+public final class CuesWithTiming {
+  public final collect.ImmutableList a;
+  /** Start time. */
+  public final long b;
+  /** Duration, or unset. */
+  public final long c;
+  /** End time, or unset when the duration is. */
+  public final long d;
+
+  public CuesWithTiming(collect.ImmutableList cues, long startTimeUs, long durationUs) {
+    this.a = cues;
+    this.b = startTimeUs;
+    this.c = durationUs;
+    this.d = durationUs == -9223372036854775807L ? durationUs : startTimeUs + durationUs;
+  }
+}

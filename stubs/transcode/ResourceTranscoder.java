@@ -1,0 +1,6 @@
+// Stand-in for the image library's resource transcoder (outside code): just the members called.
+package transcode;
+
+public interface ResourceTranscoder {
+  engine.Resource k(engine.Resource resource, load.Options options);
+}
