@@ -1,6 +1,6 @@
-// Stand-in for the media engine's utilities (outside code): just the members called; a_5 is the SDK level.
+// Stand-in for the media engine's utilities (outside code): just the members called; SDK_INT is the SDK level.
 package playerutil;
 
 public final class Util {
-  public static final int a_5 = android.os.Build.VERSION.SDK_INT;
+  public static final int SDK_INT = android.os.Build.VERSION.SDK_INT;
 }

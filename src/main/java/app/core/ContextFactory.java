@@ -37,7 +37,7 @@ public final class ContextFactory implements base.Supplier {
                         // The application context is stored so the shared instance does not hold
                         // on to the caller's context.
                         Context appContext = context == null ? null : context.getApplicationContext();
-                        int unusedLevel = playerutil.Util.a_5;
+                        int unusedLevel = playerutil.Util.SDK_INT;
                         String countryCode;
                         TelephonyManager telephonyManager;
                         // Prefer the network country, falling back to the default locale.

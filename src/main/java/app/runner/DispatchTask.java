@@ -169,7 +169,7 @@ public final class DispatchTask implements Runnable {
                 audio.AudioRendererEventListener.EventDispatcher dispatcher = (audio.AudioRendererEventListener.EventDispatcher) target;
                 media.DecoderCounters counters = (media.DecoderCounters) argument;
                 audio.AudioRendererEventListener listener = dispatcher.b;
-                int ignored = playerutil.Util.a_5;
+                int ignored = playerutil.Util.SDK_INT;
                 listener.x(counters);
                 return;
             }
@@ -178,7 +178,7 @@ public final class DispatchTask implements Runnable {
                 audio.AudioRendererEventListener.EventDispatcher dispatcher = (audio.AudioRendererEventListener.EventDispatcher) target;
                 Exception e2 = (Exception) argument;
                 audio.AudioRendererEventListener listener = dispatcher.b;
-                int ignored = playerutil.Util.a_5;
+                int ignored = playerutil.Util.SDK_INT;
                 listener.c(e2);
                 return;
             }
@@ -274,7 +274,7 @@ public final class DispatchTask implements Runnable {
                 // takes the counters' lock once before handing them on
                 synchronized (counters) {}
                 video.VideoRendererEventListener listener = dispatcher.b;
-                int ignored = playerutil.Util.a_5;
+                int ignored = playerutil.Util.SDK_INT;
                 listener.f(counters);
                 return;
             }
@@ -283,7 +283,7 @@ public final class DispatchTask implements Runnable {
                 video.VideoRendererEventListener.EventDispatcher dispatcher = (video.VideoRendererEventListener.EventDispatcher) target;
                 String name = (String) argument;
                 video.VideoRendererEventListener listener = dispatcher.b;
-                int ignored = playerutil.Util.a_5;
+                int ignored = playerutil.Util.SDK_INT;
                 listener.e(name);
                 return;
             }
