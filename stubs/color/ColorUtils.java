@@ -8,7 +8,7 @@ public final class ColorUtils {
   }
 
   /** The colour with its alpha replaced. */
-  public static int e(int color, int alpha) {
+  public static int setAlphaComponent(int color, int alpha) {
     return (color & 0x00ffffff) | (alpha << 24);
   }
 

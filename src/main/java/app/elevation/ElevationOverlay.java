@@ -23,7 +23,7 @@ public final class ElevationOverlay {
     if (this.enabled) {
       // Only colors matching the surface color get an overlay. If the overlay is disabled or the
       // color does not match, the color comes back unchanged.
-      if (ColorUtils.e(color, 255) == this.surfaceColor) {
+      if (ColorUtils.setAlphaComponent(color, 255) == this.surfaceColor) {
         float overlayAlphaFraction = 0.0F;
 
         // If density or elevation is zero or negative, the fraction stays 0.
@@ -39,7 +39,7 @@ public final class ElevationOverlay {
         int alphaOriginal = Color.alpha(color);
 
         // The original alpha of the input color is kept on the result.
-        color = ColorUtils.e(colorWithOverlay, alphaOriginal);
+        color = ColorUtils.setAlphaComponent(colorWithOverlay, alphaOriginal);
       }
     }
 
@@ -54,7 +54,7 @@ public final class ElevationOverlay {
       if (this.accentColor != 0) {
         // Composite the accent color over the color with overlay
         colorResult = ColorUtils.b(
-          ColorUtils.e(accentColor, ElevationOverlay.OVERLAY_ALPHA),
+          ColorUtils.setAlphaComponent(accentColor, ElevationOverlay.OVERLAY_ALPHA),
           colorResult
         );
       }
