@@ -13,7 +13,7 @@ public final class ColorUtils {
   }
 
   /** The foreground colour composited over the background colour (source over). */
-  public static int b(int foreground, int background) {
+  public static int compositeColors(int foreground, int background) {
     int bgAlpha = Color.alpha(background);
     int fgAlpha = Color.alpha(foreground);
     int a = 0xFF - ((0xFF - bgAlpha) * (0xFF - fgAlpha) / 0xFF);

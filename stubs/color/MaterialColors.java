@@ -21,6 +21,6 @@ public final class MaterialColors {
   /** The overlay, its alpha scaled by the fraction, layered over the background. */
   public static int x(int background, int overlay, float fraction) {
     int alpha = Math.round(Color.alpha(overlay) * fraction);
-    return color.ColorUtils.b(color.ColorUtils.setAlphaComponent(overlay, alpha), background);
+    return color.ColorUtils.compositeColors(color.ColorUtils.setAlphaComponent(overlay, alpha), background);
   }
 }

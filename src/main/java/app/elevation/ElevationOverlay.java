@@ -53,7 +53,7 @@ public final class ElevationOverlay {
     if (overlayAlphaFraction > 0.0F) {
       if (this.accentColor != 0) {
         // Composite the accent color over the color with overlay
-        colorResult = ColorUtils.b(
+        colorResult = ColorUtils.compositeColors(
           ColorUtils.setAlphaComponent(accentColor, ElevationOverlay.OVERLAY_ALPHA),
           colorResult
         );
