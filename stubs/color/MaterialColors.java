@@ -10,7 +10,7 @@ public final class MaterialColors {
   }
 
   /** The colour that the theme attribute resolves to, or the default when it is not set. */
-  public static int j(Context context, int attr, int defaultValue) {
+  public static int getColor(Context context, int attr, int defaultValue) {
     TypedValue value = new TypedValue();
     if (!context.getTheme().resolveAttribute(attr, value, true)) {
       return defaultValue;

@@ -66,9 +66,9 @@ public final class ElevationOverlay {
   public ElevationOverlay(Context context) {
     boolean enabled = theme.MaterialAttributes.b(context, R.attr.elevationOverlayEnabled,
       false);
-    int overlayColor = MaterialColors.j(context, R.attr.elevationOverlayColor, 0);
-    int accentColor = MaterialColors.j(context, R.attr.elevationOverlayAccentColor, 0);
-    int surfaceColor = MaterialColors.j(context, R.attr.colorSurface, 0);
+    int overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
+    int accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
+    int surfaceColor = MaterialColors.getColor(context, R.attr.colorSurface, 0);
     float density = context.getResources().getDisplayMetrics().density;
 
     this.enabled = enabled;
