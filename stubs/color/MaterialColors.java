@@ -19,7 +19,7 @@ public final class MaterialColors {
   }
 
   /** The overlay, its alpha scaled by the fraction, layered over the background. */
-  public static int x(int background, int overlay, float fraction) {
+  public static int layer(int background, int overlay, float fraction) {
     int alpha = Math.round(Color.alpha(overlay) * fraction);
     return color.ColorUtils.compositeColors(color.ColorUtils.setAlphaComponent(overlay, alpha), background);
   }

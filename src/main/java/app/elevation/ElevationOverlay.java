@@ -47,7 +47,7 @@ public final class ElevationOverlay {
   }
 
   private final int calculateOverlayColor(float overlayAlphaFraction) {
-    int colorResult = MaterialColors.x(this.surfaceColor, this.overlayColor, overlayAlphaFraction);
+    int colorResult = MaterialColors.layer(this.surfaceColor, this.overlayColor, overlayAlphaFraction);
 
     // The accent is added only when there is some elevation and an accent color is set.
     if (overlayAlphaFraction > 0.0F) {
