@@ -9,7 +9,7 @@ public final class MaterialAttributes {
   }
 
   /** The boolean that the theme attribute resolves to, or the default when it is not set. */
-  public static boolean b(Context context, int attr, boolean defaultValue) {
+  public static boolean resolveBoolean(Context context, int attr, boolean defaultValue) {
     TypedValue value = new TypedValue();
     if (context.getTheme().resolveAttribute(attr, value, true)
         && value.type == TypedValue.TYPE_INT_BOOLEAN) {

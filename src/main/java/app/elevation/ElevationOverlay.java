@@ -64,7 +64,7 @@ public final class ElevationOverlay {
   }
 
   public ElevationOverlay(Context context) {
-    boolean enabled = theme.MaterialAttributes.b(context, R.attr.elevationOverlayEnabled,
+    boolean enabled = theme.MaterialAttributes.resolveBoolean(context, R.attr.elevationOverlayEnabled,
       false);
     int overlayColor = MaterialColors.getColor(context, R.attr.elevationOverlayColor, 0);
     int accentColor = MaterialColors.getColor(context, R.attr.elevationOverlayAccentColor, 0);
