@@ -4,7 +4,7 @@ package danmaku;
 import java.util.List;
 
 public abstract class BaseDanmakuParser {
-  public danmaku.DanmakuTimer a;
+  public danmaku.DanmakuTimer timer;
 
   public abstract List<danmaku.BaseDanmaku> b();
 }

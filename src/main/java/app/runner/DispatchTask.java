@@ -403,7 +403,7 @@ public final class DispatchTask implements Runnable {
                 danmakuView.m.a = context;
                 danmaku.DrawHandler handler2 = danmakuView.m;
                 handler2.i = parser;
-                danmaku.DanmakuTimer timer = parser.a;
+                danmaku.DanmakuTimer timer = parser.timer;
                 if (timer != null) {
                     handler2.h = timer;
                 }
