@@ -6,5 +6,5 @@ import java.util.List;
 public abstract class BaseDanmakuParser {
   public danmaku.DanmakuTimer timer;
 
-  public abstract List<danmaku.BaseDanmaku> b();
+  public abstract List<danmaku.BaseDanmaku> parse();
 }

@@ -26,7 +26,7 @@ public class DrawHandler extends Handler {
   @Override
   public void handleMessage(Message message) {
     if (message.what != 5) return;
-    items.addAll(i.b());
+    items.addAll(i.parse());
     post(b);
     if (g != null) g.run();
   }

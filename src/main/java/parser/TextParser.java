@@ -16,7 +16,7 @@ public class TextParser extends danmaku.BaseDanmakuParser {
   }
 
   @Override
-  public List<danmaku.BaseDanmaku> b() {
+  public List<danmaku.BaseDanmaku> parse() {
     List<danmaku.BaseDanmaku> items = new ArrayList<>();
     Matcher matcher = ITEM.matcher(text);
     while (matcher.find()) items.add(new danmaku.BaseDanmaku((long) (Double.parseDouble(matcher.group(1)) * 1000), matcher.group(2)));
