@@ -2,9 +2,9 @@
 package danmaku;
 
 public class DanmakuTimer {
-  public long a;
+  public long currMillisecond;
 
   public void b(long ms) {
-    a = ms;
+    currMillisecond = ms;
   }
 }

@@ -36,7 +36,7 @@ public class DrawHandler extends Handler {
 
     public void run() {
       shown = 0;
-      for (danmaku.BaseDanmaku item : items) if (item.a <= h.a) shown++;
+      for (danmaku.BaseDanmaku item : items) if (item.a <= h.currMillisecond) shown++;
     }
   }
 }
