@@ -4,7 +4,7 @@ package concurrent;
 import java.util.logging.Logger;
 
 public class SettableFuture implements concurrent.ListenableFuture {
-  public static final Logger y = Logger.getLogger(SettableFuture.class.getName());
+  public static final Logger log = Logger.getLogger(SettableFuture.class.getName());
   private Object value;
 
   public void r(concurrent.ListenableFuture future) {

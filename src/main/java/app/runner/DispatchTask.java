@@ -436,7 +436,7 @@ public final class DispatchTask implements Runnable {
             // Any type not listed above, including 12, lands here and is cast to concurrent.SettableFuture.
             default: {
                 concurrent.SettableFuture future = (concurrent.SettableFuture) target;
-                Logger ignored = concurrent.SettableFuture.y;
+                Logger ignored = concurrent.SettableFuture.log;
                 future.r((concurrent.ListenableFuture) argument);
                 return;
             }
