@@ -7,7 +7,7 @@ public class SettableFuture implements concurrent.ListenableFuture {
   public static final Logger log = Logger.getLogger(SettableFuture.class.getName());
   private Object value;
 
-  public void r(concurrent.ListenableFuture future) {
+  public void setFuture(concurrent.ListenableFuture future) {
     value = future.a();
   }
 

@@ -437,7 +437,7 @@ public final class DispatchTask implements Runnable {
             default: {
                 concurrent.SettableFuture future = (concurrent.SettableFuture) target;
                 Logger ignored = concurrent.SettableFuture.log;
-                future.r((concurrent.ListenableFuture) argument);
+                future.setFuture((concurrent.ListenableFuture) argument);
                 return;
             }
         }
