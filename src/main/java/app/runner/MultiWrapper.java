@@ -271,7 +271,7 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
     }
 
     @Override
-    public final boolean r(Object obj, File file, load.Options options) {
+    public final boolean encode(Object obj, File file, load.Options options) {
         InputStream input = (InputStream) obj;
         pool.ArrayPool pool = (pool.ArrayPool) this.delegate;
         // A 65536-byte buffer is borrowed from the pool and always returned in finally. The stream

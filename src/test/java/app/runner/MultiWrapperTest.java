@@ -95,10 +95,10 @@ public class MultiWrapperTest {
     byte[] data = new byte[70000];
     new Random(1).nextBytes(data);
     File f = File.createTempFile("enc", null);
-    assertTrue(w.r(new ByteArrayInputStream(data), f, null));
+    assertTrue(w.encode(new ByteArrayInputStream(data), f, null));
     assertArrayEquals(data, java.nio.file.Files.readAllBytes(f.toPath()));
     assertTrue(pool.isEmpty());
-    assertFalse(w.r(new ByteArrayInputStream(data), f.getParentFile(), null));
+    assertFalse(w.encode(new ByteArrayInputStream(data), f.getParentFile(), null));
     assertTrue(pool.isEmpty());
   }
 
