@@ -2,5 +2,5 @@
 package transcode;
 
 public interface ResourceTranscoder {
-  engine.Resource k(engine.Resource resource, load.Options options);
+  engine.Resource transcode(engine.Resource resource, load.Options options);
 }

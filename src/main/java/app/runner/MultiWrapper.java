@@ -192,7 +192,7 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
     }
 
     @Override
-    public final engine.Resource k(engine.Resource resource, load.Options options) {
+    public final engine.Resource transcode(engine.Resource resource, load.Options options) {
         return bitmap.BitmapDrawableResource.e((Resources) this.delegate, resource);
     }
 

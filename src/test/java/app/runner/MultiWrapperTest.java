@@ -106,7 +106,7 @@ public class MultiWrapperTest {
   public void transcodes() {
     Bitmap b = Bitmap.createBitmap(2, 2, Bitmap.Config.ARGB_8888);
     Context c = RuntimeEnvironment.getApplication();
-    Object d = new MultiWrapper(c.getResources()).k(() -> b, null).get();
+    Object d = new MultiWrapper(c.getResources()).transcode(() -> b, null).get();
     assertSame(b, ((BitmapDrawable) d).getBitmap());
   }
 
