@@ -15,7 +15,7 @@ public final class BitmapDrawableResource implements engine.Resource {
   }
 
   /** Wraps a bitmap resource, or gives null for none. */
-  public static engine.Resource e(Resources resources, engine.Resource bitmap) {
+  public static engine.Resource obtain(Resources resources, engine.Resource bitmap) {
     return bitmap == null ? null : new BitmapDrawableResource(resources, bitmap);
   }
 

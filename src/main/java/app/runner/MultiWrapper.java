@@ -193,7 +193,7 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
 
     @Override
     public final engine.Resource transcode(engine.Resource resource, load.Options options) {
-        return bitmap.BitmapDrawableResource.e((Resources) this.delegate, resource);
+        return bitmap.BitmapDrawableResource.obtain((Resources) this.delegate, resource);
     }
 
     @Override
