@@ -2,11 +2,11 @@ package app.core;
 
 /** The player's internal side: its message handler r, the value J it hands out and its message delivery. */
 public final class ExoPlayerImplInternal {
-  public final playerutil.HandlerWrapper r;
+  public final playerutil.HandlerWrapper handler;
   public Object J;
 
   public ExoPlayerImplInternal(playerutil.HandlerWrapper r) {
-    this.r = r;
+    this.handler = r;
   }
 
   /** Delivers a message to its target. */

@@ -12,6 +12,6 @@ public final class ReportingListener implements source.MediaSource.MediaSourceCa
 
     @Override
     public final void a(source.MediaSource source, media.Timeline data) {
-        ((ExoPlayerImplInternal) this.owner.e).r.h(22);
+        ((ExoPlayerImplInternal) this.owner.e).handler.h(22);
     }
 }
