@@ -27,12 +27,12 @@ public final class DispatchRunnable implements Runnable {
             case 0:
                 MediaSourceList.ForwardingEventListener owner = this.owner;
                 Pair pair = this.args;
-                owner.outer.h.K((Integer) pair.first, (source.MediaSource.MediaPeriodId) pair.second, this.request, this.response);
+                owner.outer.eventListener.K((Integer) pair.first, (source.MediaSource.MediaPeriodId) pair.second, this.request, this.response);
                 break;
             default:
                 MediaSourceList.ForwardingEventListener owner2 = this.owner;
                 Pair pair2 = this.args;
-                owner2.outer.h.B((Integer) pair2.first, (source.MediaSource.MediaPeriodId) pair2.second, this.request, this.response);
+                owner2.outer.eventListener.B((Integer) pair2.first, (source.MediaSource.MediaPeriodId) pair2.second, this.request, this.response);
                 break;
         }
     }

@@ -33,7 +33,7 @@ public final class ErrorRunnable implements Runnable {
             case 0:
                 MediaSourceList.ForwardingEventListener owner = (MediaSourceList.ForwardingEventListener) this.first;
                 Pair pair = (Pair) this.second;
-                owner.outer.h.z((Integer) pair.first, (source.MediaSource.MediaPeriodId) pair.second, this.request, this.response, this.exception, this.canceled);
+                owner.outer.eventListener.z((Integer) pair.first, (source.MediaSource.MediaPeriodId) pair.second, this.request, this.response, this.exception, this.canceled);
                 break;
             default:
                 source.MediaSourceEventListener.EventDispatcher dispatcher = (source.MediaSourceEventListener.EventDispatcher) this.first;

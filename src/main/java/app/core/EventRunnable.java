@@ -23,17 +23,17 @@ public final class EventRunnable implements Runnable {
             case 0:
                 MediaSourceList.ForwardingEventListener owner = this.owner;
                 Pair pair = this.args;
-                owner.outer.h.M((Integer) pair.first, (source.MediaSource.MediaPeriodId) pair.second);
+                owner.outer.eventListener.M((Integer) pair.first, (source.MediaSource.MediaPeriodId) pair.second);
                 break;
             case 1:
                 MediaSourceList.ForwardingEventListener owner2 = this.owner;
                 Pair pair2 = this.args;
-                owner2.outer.h.O((Integer) pair2.first, (source.MediaSource.MediaPeriodId) pair2.second);
+                owner2.outer.eventListener.O((Integer) pair2.first, (source.MediaSource.MediaPeriodId) pair2.second);
                 break;
             default:
                 MediaSourceList.ForwardingEventListener owner3 = this.owner;
                 Pair pair3 = this.args;
-                owner3.outer.h.F((Integer) pair3.first, (source.MediaSource.MediaPeriodId) pair3.second);
+                owner3.outer.eventListener.F((Integer) pair3.first, (source.MediaSource.MediaPeriodId) pair3.second);
                 break;
         }
     }

@@ -3,11 +3,11 @@ package app.core;
 /** The player's list of media sources; its forwarding listener hands their events to h. */
 public final class MediaSourceList {
   public final Object e;
-  public final source.MediaSourceEventListener h;
+  public final source.MediaSourceEventListener eventListener;
 
   public MediaSourceList(Object e, source.MediaSourceEventListener h) {
     this.e = e;
-    this.h = h;
+    this.eventListener = h;
   }
 
   /** Forwards one source's events to the outer list's listener. */

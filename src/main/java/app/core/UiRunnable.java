@@ -44,7 +44,7 @@ public final class UiRunnable implements Runnable {
                 Pair pair = (Pair) this.second;
                 source.LoadEventInfo request = (source.LoadEventInfo) this.third;
                 source.MediaLoadData response = (source.MediaLoadData) this.fourth;
-                owner.outer.h.L((Integer) pair.first, (source.MediaSource.MediaPeriodId) pair.second, request, response);
+                owner.outer.eventListener.L((Integer) pair.first, (source.MediaSource.MediaPeriodId) pair.second, request, response);
                 return;
             }
             case 1: {
