@@ -3,11 +3,11 @@
 package media;
 
 public class Timeline {
-  public int p() {
+  public int getWindowCount() {
     return 0;
   }
 
   public boolean q() {
-    return p() == 0;
+    return getWindowCount() == 0;
   }
 }

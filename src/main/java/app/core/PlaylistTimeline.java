@@ -9,9 +9,9 @@ public final class PlaylistTimeline extends media.Timeline {
   }
 
   @Override
-  public int p() {
+  public int getWindowCount() {
     int count = 0;
-    for (media.Timeline timeline : j) count += timeline.p();
+    for (media.Timeline timeline : j) count += timeline.getWindowCount();
     return count;
   }
 }

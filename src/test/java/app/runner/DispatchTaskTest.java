@@ -124,7 +124,7 @@ public class DispatchTaskTest {
     var p = new media.ExoPlayerImpl(start);
     p.G = 2;
     p.o.add(new media.ExoPlayerImpl.MediaSourceHolderSnapshot());
-    Timeline w = new Timeline() { public int p() { return 1; } };
+    Timeline w = new Timeline() { public int getWindowCount() { return 1; } };
     var u = new ExoPlayerImplInternal.PlaybackInfoUpdate(new app.playback.PlaybackInfo(new PlaylistTimeline(w), new source.MediaSource.MediaPeriodId(), 7, 0));
     u.c = 1;
     u.d = true;
