@@ -16,7 +16,7 @@ public final class DefaultBandwidthMeter {
   public static final collect.RegularImmutableList q = table(3_000_000);
   public static final collect.RegularImmutableList r_2 = table(10_000_000);
   public static final collect.RegularImmutableList s = table(40_000_000);
-  public static DefaultBandwidthMeter t;
+  public static DefaultBandwidthMeter singletonInstance;
 
   public final Context context;
   public final Map<Integer, Long> estimates;

@@ -33,7 +33,7 @@ public final class ContextFactory implements base.Supplier {
                 // Holding the class lock makes the null check and the assignment atomic, so
                 // concurrent callers get one instance. Only the first caller's context is used.
                 synchronized (upstream.DefaultBandwidthMeter.class) {
-                    if (upstream.DefaultBandwidthMeter.t == null) {
+                    if (upstream.DefaultBandwidthMeter.singletonInstance == null) {
                         // The application context is stored so the shared instance does not hold
                         // on to the caller's context.
                         Context appContext = context == null ? null : context.getApplicationContext();
@@ -62,9 +62,9 @@ public final class ContextFactory implements base.Supplier {
                         // Key 7 gets the same value as key 2.
                         initialValues.put(7, (Long) firstTable.get(groups[0]));
                         playerutil.SystemClock sharedDefault = playerutil.Clock.a;
-                        upstream.DefaultBandwidthMeter.t = new upstream.DefaultBandwidthMeter(appContext, initialValues, 2000, sharedDefault, true, null);
+                        upstream.DefaultBandwidthMeter.singletonInstance = new upstream.DefaultBandwidthMeter(appContext, initialValues, 2000, sharedDefault, true, null);
                     }
-                    instance = upstream.DefaultBandwidthMeter.t;
+                    instance = upstream.DefaultBandwidthMeter.singletonInstance;
                 }
                 return instance;
             }

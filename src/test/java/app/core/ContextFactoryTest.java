@@ -17,9 +17,9 @@ public class ContextFactoryTest {
     upstream.DefaultBandwidthMeter.GROUPS.put("DE", new int[] {0, 1, 2, 3, 4, 0});
     f = new ContextFactory(c, 2);
     Shadows.shadowOf((android.telephony.TelephonyManager) c.getSystemService("phone")).setNetworkCountryIso("de");
-    upstream.DefaultBandwidthMeter.t = null;
+    upstream.DefaultBandwidthMeter.singletonInstance = null;
     var e = ((upstream.DefaultBandwidthMeter) f.get()).estimates;
-    assertSame(upstream.DefaultBandwidthMeter.t, new ContextFactory(null, 3).get());
+    assertSame(upstream.DefaultBandwidthMeter.singletonInstance, new ContextFactory(null, 3).get());
     assertEquals("{0=1000000, 2=6000000, 3=100000, 4=200000, 5=375000, 7=6000000, 9=40000000, 10=625000}", "" + e);
   }
 }
