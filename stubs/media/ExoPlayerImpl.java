@@ -36,6 +36,6 @@ public class ExoPlayerImpl {
 
   /** A media source holder: its timeline b. */
   public static final class MediaSourceHolderSnapshot {
-    public media.Timeline b;
+    public media.Timeline timeline;
   }
 }

@@ -120,7 +120,7 @@ public final class DispatchTask implements Runnable {
                         // differ, before any entry is overwritten.
                         collect.Preconditions.s(timelines.size() == self3.o.size());
                         for (int i = 0; i < timelines.size(); i++) {
-                            self3.o.get(i).b = (Timeline) timelines.get(i);
+                            self3.o.get(i).timeline = (Timeline) timelines.get(i);
                         }
                     }
                     // Stays at this sentinel unless a seek is found to have changed the period or

@@ -134,7 +134,7 @@ public class DispatchTaskTest {
     assertEquals(3, p.H);
     run(p, u, 2);
     assertSame(u.b, p.j0);
-    assertSame(w, p.o.get(0).b);
+    assertSame(w, p.o.get(0).timeline);
     assertEquals(7, p.discontinuityUs);
     p.k0 = 4;
     run(p, new ExoPlayerImplInternal.PlaybackInfoUpdate(start), 2);
