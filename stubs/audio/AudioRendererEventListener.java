@@ -7,10 +7,10 @@ public interface AudioRendererEventListener {
   void c(Exception error);
 
   final class EventDispatcher {
-    public final AudioRendererEventListener b;
+    public final AudioRendererEventListener listener;
 
     public EventDispatcher(AudioRendererEventListener b) {
-      this.b = b;
+      this.listener = b;
     }
   }
 }

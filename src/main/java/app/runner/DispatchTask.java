@@ -168,7 +168,7 @@ public final class DispatchTask implements Runnable {
             case 4: {
                 audio.AudioRendererEventListener.EventDispatcher dispatcher = (audio.AudioRendererEventListener.EventDispatcher) target;
                 media.DecoderCounters counters = (media.DecoderCounters) argument;
-                audio.AudioRendererEventListener listener = dispatcher.b;
+                audio.AudioRendererEventListener listener = dispatcher.listener;
                 int ignored = playerutil.Util.SDK_INT;
                 listener.x(counters);
                 return;
@@ -177,7 +177,7 @@ public final class DispatchTask implements Runnable {
             case 5: {
                 audio.AudioRendererEventListener.EventDispatcher dispatcher = (audio.AudioRendererEventListener.EventDispatcher) target;
                 Exception e2 = (Exception) argument;
-                audio.AudioRendererEventListener listener = dispatcher.b;
+                audio.AudioRendererEventListener listener = dispatcher.listener;
                 int ignored = playerutil.Util.SDK_INT;
                 listener.c(e2);
                 return;
