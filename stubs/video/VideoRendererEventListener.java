@@ -7,10 +7,10 @@ public interface VideoRendererEventListener {
   void e(String decoderName);
 
   final class EventDispatcher {
-    public final VideoRendererEventListener b;
+    public final VideoRendererEventListener listener;
 
     public EventDispatcher(VideoRendererEventListener b) {
-      this.b = b;
+      this.listener = b;
     }
   }
 }

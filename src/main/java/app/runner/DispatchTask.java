@@ -273,7 +273,7 @@ public final class DispatchTask implements Runnable {
                 dispatcher.getClass();
                 // takes the counters' lock once before handing them on
                 synchronized (counters) {}
-                video.VideoRendererEventListener listener = dispatcher.b;
+                video.VideoRendererEventListener listener = dispatcher.listener;
                 int ignored = playerutil.Util.SDK_INT;
                 listener.f(counters);
                 return;
@@ -282,7 +282,7 @@ public final class DispatchTask implements Runnable {
             case 15: {
                 video.VideoRendererEventListener.EventDispatcher dispatcher = (video.VideoRendererEventListener.EventDispatcher) target;
                 String name = (String) argument;
-                video.VideoRendererEventListener listener = dispatcher.b;
+                video.VideoRendererEventListener listener = dispatcher.listener;
                 int ignored = playerutil.Util.SDK_INT;
                 listener.e(name);
                 return;
