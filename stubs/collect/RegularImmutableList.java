@@ -2,7 +2,7 @@
 package collect;
 
 public final class RegularImmutableList<E> extends ImmutableList<E> {
-  public static final RegularImmutableList<Object> o = new RegularImmutableList<>(new Object[0]);
+  public static final RegularImmutableList<Object> EMPTY = new RegularImmutableList<>(new Object[0]);
 
   private final Object[] items;
 

@@ -244,7 +244,7 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
     public final collect.ImmutableList s(long timeUs) {
         int indexAfter = indexAfter(timeUs);
         collect.ImmutableList.Itr ignored = collect.ImmutableList.i;
-        collect.ImmutableList empty = RegularImmutableList.o;
+        collect.ImmutableList empty = RegularImmutableList.EMPTY;
         // With no cue started yet the empty list is returned. Otherwise only the most recently
         // started cue is checked.
         if (indexAfter == 0) {
