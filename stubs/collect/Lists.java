@@ -5,7 +5,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public final class Lists {
-  public static List d(List from, base.Function function) {
+  public static List transform(List from, base.Function function) {
     ArrayList<Object> to = new ArrayList<>();
     for (Object item : from) {
       to.add(function.apply(item));

@@ -46,7 +46,7 @@ public final class ValueMapper implements base.Function {
             case 2:
                 // trackFieldMapper (case 3) is passed as the mapping, so each media.TrackGroup in t().b
                 // contributes its c field.
-                return collect.ImmutableList.m(collect.Lists.d(((source.MediaPeriod) obj).t().b, trackFieldMapper));
+                return collect.ImmutableList.m(collect.Lists.transform(((source.MediaPeriod) obj).t().b, trackFieldMapper));
             case 3: {
                 media.TrackGroup item = (media.TrackGroup) obj;
                 // Reading this static field initialises its class if that has not happened yet.
