@@ -2,9 +2,9 @@
 package meta;
 
 public final class Metadata {
-  public final Object[] f;
+  public final Object[] entries;
 
   public Metadata(Object... f) {
-    this.f = f;
+    this.entries = f;
   }
 }

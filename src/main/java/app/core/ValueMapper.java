@@ -42,7 +42,7 @@ public final class ValueMapper implements base.Function {
             case 0:
                 return new analytics.DefaultAnalyticsCollector((playerutil.Clock) obj);
             case 1:
-                return collect.ImmutableList.p(((meta.Metadata) obj).f);
+                return collect.ImmutableList.p(((meta.Metadata) obj).entries);
             case 2:
                 // trackFieldMapper (case 3) is passed as the mapping, so each media.TrackGroup in t().b
                 // contributes its c field.
