@@ -1,4 +1,4 @@
-// Stand-in for a library helper the home rows use (outside code): just the members called (videos per row, view lookup).
+// Stand-in for a library helper the home rows use (outside code): just the members called (view lookup).
 package binding;
 
 public final class ViewBindings {
@@ -8,10 +8,5 @@ public final class ViewBindings {
   /** The view with the id under the root, or null. */
   public static android.view.View p(android.view.View root, int id) {
     return root.findViewById(id);
-  }
-
-  /** How many videos a row of the style holds. */
-  public static int t(bean.Style style) {
-    return style.getColumn();
   }
 }
