@@ -56,7 +56,7 @@ public class PlayerControlView extends FrameLayout {
   }
 
   /** Applies a playback speed. */
-  public static void b(PlayerControlView view, float speed) {
+  public static void setPlaybackSpeed(PlayerControlView view, float speed) {
     view.r0.setPlaybackSpeed(speed);
   }
 
