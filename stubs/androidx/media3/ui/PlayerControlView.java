@@ -63,12 +63,12 @@ public class PlayerControlView extends FrameLayout {
   /** The speed menu: speeds {@code e}, the current one at {@code f}. */
   public static class PlaybackSpeedAdapter extends RecyclerView.Adapter {
     public final PlayerControlView this$0;
-    public final float[] e;
+    public final float[] playbackSpeeds;
     public int f;
 
     public PlaybackSpeedAdapter(PlayerControlView view, float[] speeds, int selected) {
       this$0 = view;
-      e = speeds;
+      playbackSpeeds = speeds;
       f = selected;
     }
   }

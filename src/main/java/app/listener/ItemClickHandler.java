@@ -43,7 +43,7 @@ public final class ItemClickHandler implements View.OnClickListener {
                 // Picking the entry already at index f skips the change, but the popup closes
                 // either way.
                 if (i != adapter.f) {
-                    androidx.media3.ui.PlayerControlView.setPlaybackSpeed(adapter.this$0, adapter.e[i]);
+                    androidx.media3.ui.PlayerControlView.setPlaybackSpeed(adapter.this$0, adapter.playbackSpeeds[i]);
                 }
                 adapter.this$0.u.dismiss();
                 return;
