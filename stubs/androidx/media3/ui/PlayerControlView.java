@@ -102,7 +102,7 @@ public class PlayerControlView extends FrameLayout {
 
   /** Shows the settings popup, sized by {@code s()}, at the bottom end of this view: a row per speed and per track of
    * the player, text tracks after a row turning them off. */
-  public static void a(PlayerControlView view) {
+  public static void displaySettingsWindow(PlayerControlView view) {
     ((LinearLayout) view.u.getContentView()).removeAllViews();
     PlaybackSpeedAdapter speeds = new PlaybackSpeedAdapter(view, SPEEDS, Arrays.binarySearch(SPEEDS, view.r0.getPlaybackSpeed()));
     for (int i = 0; i < SPEEDS.length; i++) view.row(SPEEDS[i] + "x", new ItemClickHandler(speeds, i, 0));

@@ -74,7 +74,7 @@ public final class ClickHandler implements View.OnClickListener {
     public final void onClick(View view) {
         switch (kind) {
             case 0:
-                PlayerControlView.a((PlayerControlView) target);
+                PlayerControlView.displaySettingsWindow((PlayerControlView) target);
                 return;
             case 1: {
                 PlayerControlView.TextTrackSelectionAdapter menuAdapter = (PlayerControlView.TextTrackSelectionAdapter) target;
