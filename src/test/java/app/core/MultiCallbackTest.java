@@ -202,7 +202,7 @@ public class MultiCallbackTest {
     Dialog sheet = ShadowDialog.getLatestDialog();
     ((ViewGroup) sheet.findViewById(android.R.id.content)).getChildAt(0).performClick();
     assertFalse(sheet.isShowing());
-    com.obsez.android.lib.filechooser.permissions.PermissionsUtil.a.get(Shadows.shadowOf(a).getNextStartedActivity().getIntExtra("REQUEST_CODE", 0)).a(null);
+    com.obsez.android.lib.filechooser.permissions.PermissionsUtil.sListeners.get(Shadows.shadowOf(a).getNextStartedActivity().getIntExtra("REQUEST_CODE", 0)).a(null);
     ListView files = ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getListView();
     assertEquals(2, files.getCount());
     Shadows.shadowOf(files).performItemClick(1);

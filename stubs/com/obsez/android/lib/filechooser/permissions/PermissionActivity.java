@@ -16,8 +16,8 @@ public class PermissionActivity extends Activity {
 
   @Override
   public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] results) {
-    PermissionsUtil.OnPermissionListener callback = PermissionsUtil.a.get(requestCode);
-    PermissionsUtil.a.remove(requestCode);
+    PermissionsUtil.OnPermissionListener callback = PermissionsUtil.sListeners.get(requestCode);
+    PermissionsUtil.sListeners.remove(requestCode);
     boolean granted = results.length > 0;
     for (int result : results) granted &= result == PackageManager.PERMISSION_GRANTED;
     if (callback != null && granted) callback.a(permissions);

@@ -7,7 +7,7 @@ import java.util.Random;
 
 public class PermissionsUtil {
   /** Callbacks waiting for a permission result, by request code. */
-  public static final SparseArray<OnPermissionListener> a = new SparseArray<>();
+  public static final SparseArray<OnPermissionListener> sListeners = new SparseArray<>();
   public static final Random b = new Random();
 
   /** Hears that the permissions were granted. */
