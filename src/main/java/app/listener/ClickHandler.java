@@ -235,7 +235,7 @@ public final class ClickHandler implements View.OnClickListener {
                             // The request code is random in 0..1023. The callback is stored under
                             // that code so the permission result can be routed back to it. A
                             // repeated code replaces a callback that is still pending.
-                            int requestCode = com.obsez.android.lib.filechooser.permissions.PermissionsUtil.b.nextInt(1024);
+                            int requestCode = com.obsez.android.lib.filechooser.permissions.PermissionsUtil.sRandom.nextInt(1024);
                             com.obsez.android.lib.filechooser.permissions.PermissionsUtil.sListeners.put(requestCode, permissionCallback);
                             context.startActivity(new Intent(context, PermissionActivity.class).addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION).putExtra("PERMISSIONS", permissions).putExtra("REQUEST_CODE", requestCode));
                         } else if (permissionCallback != null) {

@@ -8,7 +8,7 @@ import java.util.Random;
 public class PermissionsUtil {
   /** Callbacks waiting for a permission result, by request code. */
   public static final SparseArray<OnPermissionListener> sListeners = new SparseArray<>();
-  public static final Random b = new Random();
+  public static final Random sRandom = new Random();
 
   /** Hears that the permissions were granted. */
   public interface OnPermissionListener {
