@@ -25,10 +25,10 @@ public class FragmentManager {
 
   /** A fragment waiting for a result, by its id. */
   public static class LaunchedFragmentInfo {
-    public final String a;
+    public final String mWho;
 
     public LaunchedFragmentInfo(String who) {
-      a = who;
+      mWho = who;
     }
   }
 }

@@ -111,7 +111,7 @@ public class ClickHandlerTest {
     Intent picker = shadowOf(f).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
     assertEquals("android.intent.action.OPEN_DOCUMENT", picker.getAction());
     assertEquals(6, picker.getStringArrayExtra(Intent.EXTRA_MIME_TYPES).length);
-    assertEquals(s.p, s.p().z.peek().a);
+    assertEquals(s.p, s.p().z.peek().mWho);
     assertTrue(s.dismissed);
   }
 
