@@ -9,7 +9,7 @@ public final class Preconditions {
   }
 
   /** The last element of a list. */
-  public static <T> T F(List<T> list) {
+  public static <T> T getLast(List<T> list) {
     return list.get(list.size() - 1);
   }
 

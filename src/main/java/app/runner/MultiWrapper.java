@@ -87,7 +87,7 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
             }
         }
         // Past every start, returns the last cue's start while it is open and its end once passed.
-        subtitle.CuesWithTiming last = (subtitle.CuesWithTiming) collect.Preconditions.F((ArrayList) this.delegate);
+        subtitle.CuesWithTiming last = (subtitle.CuesWithTiming) collect.Preconditions.getLast((ArrayList) this.delegate);
         long endTimeUs = last.d;
         return (endTimeUs == -9223372036854775807L || timeUs < endTimeUs) ? last.b : endTimeUs;
     }
@@ -214,7 +214,7 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
                 return (previousEndUs == -9223372036854775807L || previousEndUs <= timeUs || previousEndUs >= cue.b) ? cue.b : previousEndUs;
             }
         }
-        long lastEndUs = ((subtitle.CuesWithTiming) collect.Preconditions.F((ArrayList) this.delegate)).d;
+        long lastEndUs = ((subtitle.CuesWithTiming) collect.Preconditions.getLast((ArrayList) this.delegate)).d;
         if (lastEndUs == -9223372036854775807L || timeUs >= lastEndUs) {
             return Long.MIN_VALUE;
         }
