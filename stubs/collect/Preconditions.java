@@ -14,7 +14,7 @@ public final class Preconditions {
   }
 
   /** Refuses a false argument check. */
-  public static void h(boolean expression) {
+  public static void checkArgument(boolean expression) {
     if (!expression) {
       throw new IllegalArgumentException();
     }

@@ -224,7 +224,7 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
     @Override
     public final boolean j(subtitle.CuesWithTiming cue, long timeUs) {
         // A cue's start must not be the sentinel.
-        collect.Preconditions.h(cue.b != -9223372036854775807L);
+        collect.Preconditions.checkArgument(cue.b != -9223372036854775807L);
         boolean result = timeUs >= cue.b && (cue.d == -9223372036854775807L || timeUs < cue.d);
         // Scans from the end and inserts after the last cue whose start is at or before the new
         // one, so cues with equal starts keep arrival order. result stays true only if every cue
