@@ -21,7 +21,7 @@ public final class Preconditions {
   }
 
   /** Refuses a false state check. */
-  public static void s(boolean expression) {
+  public static void checkState(boolean expression) {
     if (!expression) {
       throw new IllegalStateException();
     }

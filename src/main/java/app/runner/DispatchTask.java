@@ -118,7 +118,7 @@ public final class DispatchTask implements Runnable {
                         List timelines = Arrays.asList(((PlaylistTimeline) newTimeline).j);
                         // Assumes one timeline per entry of o. The check fails when the sizes
                         // differ, before any entry is overwritten.
-                        collect.Preconditions.s(timelines.size() == self3.o.size());
+                        collect.Preconditions.checkState(timelines.size() == self3.o.size());
                         for (int i = 0; i < timelines.size(); i++) {
                             self3.o.get(i).timeline = (Timeline) timelines.get(i);
                         }
