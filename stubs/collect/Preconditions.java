@@ -28,7 +28,7 @@ public final class Preconditions {
   }
 
   /** A list of the given array. */
-  public static List T(Object[] array) {
+  public static List asList(Object[] array) {
     return Arrays.asList(array);
   }
 

@@ -232,7 +232,7 @@ public final class SharedState implements ResourceEncoder, ViewBinding
     }
     
     public PermissionRequestBuilder permissions(final String... permissions) {
-        final List list = Preconditions.T(Arrays.copyOf(permissions, permissions.length));
+        final List list = Preconditions.asList(Arrays.copyOf(permissions, permissions.length));
         final LinkedHashSet<String> normal = new LinkedHashSet<>();
         final LinkedHashSet<String> special = new LinkedHashSet<>();
         final int sdk = Build.VERSION.SDK_INT;
