@@ -33,7 +33,7 @@ public final class Preconditions {
   }
 
   /** Refuses a negative value of the named argument. */
-  public static int o(int value, String name) {
+  public static int checkNonnegative(int value, String name) {
     if (value < 0) {
       throw new IllegalArgumentException(name + " cannot be negative but was: " + value);
     }

@@ -61,7 +61,7 @@ public final class MultiCallback implements app.util.ListenerSet.Event, source.L
         trackselection.Selector.Parameters parameters = (trackselection.Selector.Parameters) this.target;
         collect.Order<Integer> formatOrder = trackselection.Selector.FORMAT_ORDER;
         collect.FixedList.Iter emptyIterator = collect.FixedList.EMPTY_ITERATOR;
-        collect.Preconditions.o(4, "initialCapacity");
+        collect.Preconditions.checkNonnegative(4, "initialCapacity");
         // One entry per track of the group, collected into a growing array.
         Object[] items = new Object[4];
         int index = 0;
