@@ -6,14 +6,14 @@ import android.widget.TextView;
 // The update dialog's views: cancel, confirm, description and version; a() is the root.
 public final class DialogUpdateBinding {
   private final LinearLayout root;
-  public final TextView m;
+  public final TextView cancel;
   public final TextView n;
   public final TextView o;
   public final TextView p;
 
   public DialogUpdateBinding(LinearLayout root, TextView m, TextView n, TextView o, TextView p) {
     this.root = root;
-    this.m = m;
+    this.cancel = m;
     this.n = n;
     this.o = o;
     this.p = p;
