@@ -14,7 +14,7 @@ public class UpdateDialog {
 
   /** Puts the focus on the confirm button, for the remote. */
   public void a() {
-    a.n.requestFocus();
+    a.confirm.requestFocus();
   }
 
   public void dismiss() {

@@ -7,14 +7,14 @@ import android.widget.TextView;
 public final class DialogUpdateBinding {
   private final LinearLayout root;
   public final TextView cancel;
-  public final TextView n;
+  public final TextView confirm;
   public final TextView o;
   public final TextView p;
 
   public DialogUpdateBinding(LinearLayout root, TextView m, TextView n, TextView o, TextView p) {
     this.root = root;
     this.cancel = m;
-    this.n = n;
+    this.confirm = n;
     this.o = o;
     this.p = p;
   }
