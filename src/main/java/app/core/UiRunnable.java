@@ -89,7 +89,7 @@ public final class UiRunnable implements Runnable {
                                 builder.a.n = false;
                                 updateDialog.b = builder.create();
                                 updateDialog.b.show();
-                                updateDialog.a.o.setText(description);
+                                updateDialog.a.desc.setText(description);
                                 return;
                             }
                         }

@@ -8,14 +8,14 @@ public final class DialogUpdateBinding {
   private final LinearLayout root;
   public final TextView cancel;
   public final TextView confirm;
-  public final TextView o;
+  public final TextView desc;
   public final TextView p;
 
   public DialogUpdateBinding(LinearLayout root, TextView m, TextView n, TextView o, TextView p) {
     this.root = root;
     this.cancel = m;
     this.confirm = n;
-    this.o = o;
+    this.desc = o;
     this.p = p;
   }
 
