@@ -9,14 +9,14 @@ public final class DialogUpdateBinding {
   public final TextView cancel;
   public final TextView confirm;
   public final TextView desc;
-  public final TextView p;
+  public final TextView version;
 
   public DialogUpdateBinding(LinearLayout root, TextView m, TextView n, TextView o, TextView p) {
     this.root = root;
     this.cancel = m;
     this.confirm = n;
     this.desc = o;
-    this.p = p;
+    this.version = p;
   }
 
   public LinearLayout a() {
