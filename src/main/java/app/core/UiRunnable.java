@@ -85,7 +85,7 @@ public final class UiRunnable implements Runnable {
                                 updateDialog.a.confirm.setOnClickListener(new app.listener.ConfirmClickHandler(updateDialog, 4));
                                 updateDialog.a.cancel.setOnClickListener(new ClickHandler(updateDialog, 4));
                                 updateDialog.a();
-                                AlertBuilder builder = new AlertBuilder(activity, 0).setView(updateDialog.a.a());
+                                AlertBuilder builder = new AlertBuilder(activity, 0).setView(updateDialog.a.getRoot());
                                 builder.a.n = false;
                                 updateDialog.b = builder.create();
                                 updateDialog.b.show();

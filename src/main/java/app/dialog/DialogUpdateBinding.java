@@ -19,7 +19,7 @@ public final class DialogUpdateBinding {
     this.version = p;
   }
 
-  public LinearLayout a() {
+  public LinearLayout getRoot() {
     return root;
   }
 }
