@@ -6,7 +6,7 @@ public final class ViewBindings {
   }
 
   /** The view with the id under the root, or null. */
-  public static android.view.View p(android.view.View root, int id) {
+  public static android.view.View findChildViewById(android.view.View root, int id) {
     return root.findViewById(id);
   }
 }

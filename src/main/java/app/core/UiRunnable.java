@@ -68,16 +68,16 @@ public final class UiRunnable implements Runnable {
                 // missingId tracks the view being looked up, so the exception below names the
                 // first view that is absent.
                 int missingId = R.id.cancel;
-                TextView textView = (TextView) binding.ViewBindings.p(viewInflate, R.id.cancel);
+                TextView textView = (TextView) binding.ViewBindings.findChildViewById(viewInflate, R.id.cancel);
                 if (textView != null) {
                     missingId = R.id.confirm;
-                    TextView textView2 = (TextView) binding.ViewBindings.p(viewInflate, R.id.confirm);
+                    TextView textView2 = (TextView) binding.ViewBindings.findChildViewById(viewInflate, R.id.confirm);
                     if (textView2 != null) {
                         missingId = R.id.desc;
-                        TextView textView3 = (TextView) binding.ViewBindings.p(viewInflate, R.id.desc);
+                        TextView textView3 = (TextView) binding.ViewBindings.findChildViewById(viewInflate, R.id.desc);
                         if (textView3 != null) {
                             missingId = R.id.version;
-                            TextView textView4 = (TextView) binding.ViewBindings.p(viewInflate, R.id.version);
+                            TextView textView4 = (TextView) binding.ViewBindings.findChildViewById(viewInflate, R.id.version);
                             if (textView4 != null) {
                                 // This is reached only when all four views exist.
                                 updateDialog.a = new app.dialog.DialogUpdateBinding((LinearLayout) viewInflate, textView, textView2, textView3, textView4);
