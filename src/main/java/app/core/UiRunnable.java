@@ -102,7 +102,7 @@ public final class UiRunnable implements Runnable {
                 Map map = (Map) this.second;
                 String firstValue = (String) this.third;
                 String secondValue = (String) this.fourth;
-                app.listener.DialogResultListener listener = owner.n;
+                app.listener.DialogResultListener listener = owner.listener;
                 // The listener is optional, but e() runs either way.
                 if (listener != null) {
                     listener.g1(map, firstValue, secondValue);

@@ -6,7 +6,7 @@ import app.runner.AppDialog;
 
 // A dialog that hands its result to its listener n; e() closes it.
 public class ResultDialog extends AppDialog {
-  public app.listener.DialogResultListener n;
+  public app.listener.DialogResultListener listener;
 
   public ResultDialog(Context context) {
     super(context);

@@ -68,7 +68,7 @@ public class UiRunnableTest {
     o.show();
     run(o, Map.of(), "x", "y", 3);
     assertFalse(o.isShowing());
-    o.n = (m, x, y) -> got.addAll(List.of(m, x, y));
+    o.listener = (m, x, y) -> got.addAll(List.of(m, x, y));
     o.show();
     run(o, Map.of(), "x", "y", 3);
     assertEquals(List.of(Map.of(), "x", "y"), got);
