@@ -22,10 +22,10 @@ import okhttp3.Response;
 
 // A script site: m is its script engine, whose context is b.
 public class ScriptSite {
-  public final Engine m;
+  public final Engine engine;
 
   public ScriptSite(QuickJSContext context) {
-    m = new Engine(context);
+    engine = new Engine(context);
   }
 
   public static final class Engine {
