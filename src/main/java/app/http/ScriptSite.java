@@ -29,10 +29,10 @@ public class ScriptSite {
   }
 
   public static final class Engine {
-    public final QuickJSContext b;
+    public final QuickJSContext context;
 
     Engine(QuickJSContext b) {
-      this.b = b;
+      this.context = b;
     }
   }
 
