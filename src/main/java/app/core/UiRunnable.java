@@ -117,7 +117,7 @@ public final class UiRunnable implements Runnable {
                 Response response = (Response) this.fourth;
                 // The callback receives whatever app.http.ScriptResponses.c builds from owner.m.b, the request and
                 // the response.
-                callback.call(app.http.ScriptResponses.c(owner.engine.context, request, response));
+                callback.call(app.http.ScriptResponses.toJSObject(owner.engine.context, request, response));
                 return;
             }
         }

@@ -21,7 +21,7 @@ public final class ScriptResponses {
    * The response as the script sees it: code, headers (name to value) and content, as text in the
    * request's charset, or as Base64 when the request's buffer is 2.
    */
-  public static JSObject c(QuickJSContext context, RequestConfig request, Response response) {
+  public static JSObject toJSObject(QuickJSContext context, RequestConfig request, Response response) {
     JSObject headers = context.createNewJSObject();
     for (String name : response.headers().names()) headers.setProperty(name, response.header(name));
     JSObject result = context.createNewJSObject();
