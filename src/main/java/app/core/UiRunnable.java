@@ -81,7 +81,7 @@ public final class UiRunnable implements Runnable {
                             if (textView4 != null) {
                                 // This is reached only when all four views exist.
                                 updateDialog.a = new app.dialog.DialogUpdateBinding((LinearLayout) viewInflate, textView, textView2, textView3, textView4);
-                                textView4.setText(app.util.Strings.h(R.string.update_version, version));
+                                textView4.setText(app.util.Strings.getString(R.string.update_version, version));
                                 updateDialog.a.confirm.setOnClickListener(new app.listener.ConfirmClickHandler(updateDialog, 4));
                                 updateDialog.a.cancel.setOnClickListener(new ClickHandler(updateDialog, 4));
                                 updateDialog.a();

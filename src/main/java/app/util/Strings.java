@@ -8,7 +8,7 @@ public final class Strings {
   }
 
   /** The string resource, formatted with the arguments. */
-  public static String h(int id, Object... args) {
+  public static String getString(int id, Object... args) {
     return App.instance.getString(id, args);
   }
 }
