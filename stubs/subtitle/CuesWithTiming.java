@@ -2,7 +2,7 @@
 package subtitle;
 
 public final class CuesWithTiming {
-  public final collect.ImmutableList a;
+  public final collect.ImmutableList cues;
   /** Start time. */
   public final long b;
   /** Duration, or unset. */
@@ -11,7 +11,7 @@ public final class CuesWithTiming {
   public final long d;
 
   public CuesWithTiming(collect.ImmutableList cues, long startTimeUs, long durationUs) {
-    this.a = cues;
+    this.cues = cues;
     this.b = startTimeUs;
     this.c = durationUs;
     this.d = durationUs == -9223372036854775807L ? durationUs : startTimeUs + durationUs;

@@ -252,7 +252,7 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
         }
         subtitle.CuesWithTiming cue = (subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(indexAfter - 1);
         long endTimeUs = cue.d;
-        return (endTimeUs == -9223372036854775807L || timeUs < endTimeUs) ? cue.a : empty;
+        return (endTimeUs == -9223372036854775807L || timeUs < endTimeUs) ? cue.cues : empty;
     }
 
     @Override

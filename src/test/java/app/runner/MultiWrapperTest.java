@@ -36,9 +36,9 @@ public class MultiWrapperTest {
     assertTrue(w.j(early, 1000));
     assertTrue(w.j(same, 6000));
     assertEquals(Arrays.asList(early, late, same), w.delegate);
-    assertSame(early.a, w.s(1000));
+    assertSame(early.cues, w.s(1000));
     assertTrue(w.s(3000).isEmpty());
-    assertSame(same.a, w.s(6000));
+    assertSame(same.cues, w.s(6000));
     assertEquals(U, w.A(-1));
     assertEquals(0, w.A(1000));
     assertEquals(2000, w.A(3000));
@@ -49,7 +49,7 @@ public class MultiWrapperTest {
     assertEquals(9000, w.i(6000));
     assertEquals(Long.MIN_VALUE, w.i(9000));
     w.D(1000);
-    assertSame(early.a, w.s(1000));
+    assertSame(early.cues, w.s(1000));
     w.D(5000);
     assertEquals(Arrays.asList(same), w.delegate);
     assertFalse(w.j(cue(0, U), 6000));
