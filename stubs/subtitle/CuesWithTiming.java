@@ -4,7 +4,7 @@ package subtitle;
 public final class CuesWithTiming {
   public final collect.ImmutableList cues;
   /** Start time. */
-  public final long b;
+  public final long startTimeUs;
   /** Duration, or unset. */
   public final long c;
   /** End time, or unset when the duration is. */
@@ -12,7 +12,7 @@ public final class CuesWithTiming {
 
   public CuesWithTiming(collect.ImmutableList cues, long startTimeUs, long durationUs) {
     this.cues = cues;
-    this.b = startTimeUs;
+    this.startTimeUs = startTimeUs;
     this.c = durationUs;
     this.d = durationUs == -9223372036854775807L ? durationUs : startTimeUs + durationUs;
   }

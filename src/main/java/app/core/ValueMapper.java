@@ -182,7 +182,7 @@ public final class ValueMapper implements base.Function {
                 subtitle.CuesWithTiming source = (subtitle.CuesWithTiming) obj;
                 // This read may initialise subtitle.CuesWithTimingSubtitle. Only subtitle.CuesWithTimingSubtitle.e(source.b) is returned.
                 collect.ByFunctionOrdering unusedValue = subtitle.CuesWithTimingSubtitle.m;
-                return subtitle.CuesWithTimingSubtitle.e(source.b);
+                return subtitle.CuesWithTimingSubtitle.e(source.startTimeUs);
             }
         }
     }

@@ -72,24 +72,24 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
         // Returns the sentinel when there are no cues or timeUs precedes the first start. An end
         // equal to the sentinel means the cue never ends. With cues [0,2000) and [5000,open),
         // timeUs 1000 gives 0, 3000 gives 2000, and 5000 gives 5000.
-        if (((ArrayList) this.delegate).isEmpty() || timeUs < ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(0)).b) {
+        if (((ArrayList) this.delegate).isEmpty() || timeUs < ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(0)).startTimeUs) {
             return -9223372036854775807L;
         }
         for (int i = 1; i < ((ArrayList) this.delegate).size(); i++) {
-            long startTimeUs = ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i)).b;
+            long startTimeUs = ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i)).startTimeUs;
             if (timeUs == startTimeUs) {
                 return startTimeUs;
             }
             if (timeUs < startTimeUs) {
                 subtitle.CuesWithTiming cue = (subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i - 1);
                 long endTimeUs = cue.d;
-                return (endTimeUs == -9223372036854775807L || endTimeUs > timeUs) ? cue.b : endTimeUs;
+                return (endTimeUs == -9223372036854775807L || endTimeUs > timeUs) ? cue.startTimeUs : endTimeUs;
             }
         }
         // Past every start, returns the last cue's start while it is open and its end once passed.
         subtitle.CuesWithTiming last = (subtitle.CuesWithTiming) collect.Preconditions.getLast((ArrayList) this.delegate);
         long endTimeUs = last.d;
-        return (endTimeUs == -9223372036854775807L || timeUs < endTimeUs) ? last.b : endTimeUs;
+        return (endTimeUs == -9223372036854775807L || timeUs < endTimeUs) ? last.startTimeUs : endTimeUs;
     }
 
     @Override
@@ -184,7 +184,7 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
     // Number of cues that start at or before timeUs.
     public final int indexAfter(long timeUs) {
         for (int i = 0; i < ((ArrayList) this.delegate).size(); i++) {
-            if (timeUs < ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i)).b) {
+            if (timeUs < ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i)).startTimeUs) {
                 return i;
             }
         }
@@ -204,14 +204,14 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
         if (((ArrayList) this.delegate).isEmpty()) {
             return Long.MIN_VALUE;
         }
-        if (timeUs < ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(0)).b) {
-            return ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(0)).b;
+        if (timeUs < ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(0)).startTimeUs) {
+            return ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(0)).startTimeUs;
         }
         for (int i = 1; i < ((ArrayList) this.delegate).size(); i++) {
             subtitle.CuesWithTiming cue = (subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i);
-            if (timeUs < cue.b) {
+            if (timeUs < cue.startTimeUs) {
                 long previousEndUs = ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i - 1)).d;
-                return (previousEndUs == -9223372036854775807L || previousEndUs <= timeUs || previousEndUs >= cue.b) ? cue.b : previousEndUs;
+                return (previousEndUs == -9223372036854775807L || previousEndUs <= timeUs || previousEndUs >= cue.startTimeUs) ? cue.startTimeUs : previousEndUs;
             }
         }
         long lastEndUs = ((subtitle.CuesWithTiming) collect.Preconditions.getLast((ArrayList) this.delegate)).d;
@@ -224,17 +224,17 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
     @Override
     public final boolean j(subtitle.CuesWithTiming cue, long timeUs) {
         // A cue's start must not be the sentinel.
-        collect.Preconditions.checkArgument(cue.b != -9223372036854775807L);
-        boolean result = timeUs >= cue.b && (cue.d == -9223372036854775807L || timeUs < cue.d);
+        collect.Preconditions.checkArgument(cue.startTimeUs != -9223372036854775807L);
+        boolean result = timeUs >= cue.startTimeUs && (cue.d == -9223372036854775807L || timeUs < cue.d);
         // Scans from the end and inserts after the last cue whose start is at or before the new
         // one, so cues with equal starts keep arrival order. result stays true only if every cue
         // passed starts after timeUs.
         for (int size = ((ArrayList) this.delegate).size() - 1; size >= 0; size--) {
-            if (cue.b >= ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(size)).b) {
+            if (cue.startTimeUs >= ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(size)).startTimeUs) {
                 ((ArrayList) this.delegate).add(size + 1, cue);
                 return result;
             }
-            result &= ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(size)).b > timeUs;
+            result &= ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(size)).startTimeUs > timeUs;
         }
         ((ArrayList) this.delegate).add(0, cue);
         return result;
