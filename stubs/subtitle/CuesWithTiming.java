@@ -6,14 +6,14 @@ public final class CuesWithTiming {
   /** Start time. */
   public final long startTimeUs;
   /** Duration, or unset. */
-  public final long c;
+  public final long durationUs;
   /** End time, or unset when the duration is. */
   public final long d;
 
   public CuesWithTiming(collect.ImmutableList cues, long startTimeUs, long durationUs) {
     this.cues = cues;
     this.startTimeUs = startTimeUs;
-    this.c = durationUs;
+    this.durationUs = durationUs;
     this.d = durationUs == -9223372036854775807L ? durationUs : startTimeUs + durationUs;
   }
 }

@@ -58,7 +58,7 @@ public final class ValueMapper implements base.Function {
                 subtitle.CuesWithTiming source = (subtitle.CuesWithTiming) obj;
                 // As in case 3, this read may initialise text.MergingCuesResolver. The value is discarded.
                 collect.CompoundOrdering unusedValue = MergingCuesResolver.i;
-                return source.c;
+                return source.durationUs;
             }
             case 5: {
                 mp4.Track value = (mp4.Track) obj;
