@@ -8,12 +8,12 @@ public final class CuesWithTiming {
   /** Duration, or unset. */
   public final long durationUs;
   /** End time, or unset when the duration is. */
-  public final long d;
+  public final long endTimeUs;
 
   public CuesWithTiming(collect.ImmutableList cues, long startTimeUs, long durationUs) {
     this.cues = cues;
     this.startTimeUs = startTimeUs;
     this.durationUs = durationUs;
-    this.d = durationUs == -9223372036854775807L ? durationUs : startTimeUs + durationUs;
+    this.endTimeUs = durationUs == -9223372036854775807L ? durationUs : startTimeUs + durationUs;
   }
 }

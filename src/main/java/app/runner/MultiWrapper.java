@@ -82,13 +82,13 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
             }
             if (timeUs < startTimeUs) {
                 subtitle.CuesWithTiming cue = (subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i - 1);
-                long endTimeUs = cue.d;
+                long endTimeUs = cue.endTimeUs;
                 return (endTimeUs == -9223372036854775807L || endTimeUs > timeUs) ? cue.startTimeUs : endTimeUs;
             }
         }
         // Past every start, returns the last cue's start while it is open and its end once passed.
         subtitle.CuesWithTiming last = (subtitle.CuesWithTiming) collect.Preconditions.getLast((ArrayList) this.delegate);
-        long endTimeUs = last.d;
+        long endTimeUs = last.endTimeUs;
         return (endTimeUs == -9223372036854775807L || timeUs < endTimeUs) ? last.startTimeUs : endTimeUs;
     }
 
@@ -210,11 +210,11 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
         for (int i = 1; i < ((ArrayList) this.delegate).size(); i++) {
             subtitle.CuesWithTiming cue = (subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i);
             if (timeUs < cue.startTimeUs) {
-                long previousEndUs = ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i - 1)).d;
+                long previousEndUs = ((subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(i - 1)).endTimeUs;
                 return (previousEndUs == -9223372036854775807L || previousEndUs <= timeUs || previousEndUs >= cue.startTimeUs) ? cue.startTimeUs : previousEndUs;
             }
         }
-        long lastEndUs = ((subtitle.CuesWithTiming) collect.Preconditions.getLast((ArrayList) this.delegate)).d;
+        long lastEndUs = ((subtitle.CuesWithTiming) collect.Preconditions.getLast((ArrayList) this.delegate)).endTimeUs;
         if (lastEndUs == -9223372036854775807L || timeUs >= lastEndUs) {
             return Long.MIN_VALUE;
         }
@@ -225,7 +225,7 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
     public final boolean j(subtitle.CuesWithTiming cue, long timeUs) {
         // A cue's start must not be the sentinel.
         collect.Preconditions.checkArgument(cue.startTimeUs != -9223372036854775807L);
-        boolean result = timeUs >= cue.startTimeUs && (cue.d == -9223372036854775807L || timeUs < cue.d);
+        boolean result = timeUs >= cue.startTimeUs && (cue.endTimeUs == -9223372036854775807L || timeUs < cue.endTimeUs);
         // Scans from the end and inserts after the last cue whose start is at or before the new
         // one, so cues with equal starts keep arrival order. result stays true only if every cue
         // passed starts after timeUs.
@@ -251,7 +251,7 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
             return empty;
         }
         subtitle.CuesWithTiming cue = (subtitle.CuesWithTiming) ((ArrayList) this.delegate).get(indexAfter - 1);
-        long endTimeUs = cue.d;
+        long endTimeUs = cue.endTimeUs;
         return (endTimeUs == -9223372036854775807L || timeUs < endTimeUs) ? cue.cues : empty;
     }
 
