@@ -21,7 +21,7 @@ import collect.RegularImmutableList;
 /**
  * One class serves several roles selected by kind. Each method casts delegate to the type of its
  * own role, so calling a method meant for another kind throws ClassCastException. The cue methods
- * expect an ArrayList sorted by start b, an order that j() maintains.
+ * expect an ArrayList sorted by startTimeUs, an order that j() maintains.
  */
 public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transcode.ResourceTranscoder, viewbinding.ViewBinding, servlet.ServletRequest {
 
