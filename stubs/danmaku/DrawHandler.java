@@ -14,7 +14,7 @@ public class DrawHandler extends Handler {
   public FrameCallback b;
   public boolean f;
   public Runnable g;
-  public danmaku.DanmakuTimer h = new danmaku.DanmakuTimer();
+  public danmaku.DanmakuTimer timer = new danmaku.DanmakuTimer();
   public danmaku.BaseDanmakuParser i;
   public boolean q;
   public final List<danmaku.BaseDanmaku> items = new ArrayList<>();
@@ -36,7 +36,7 @@ public class DrawHandler extends Handler {
 
     public void run() {
       shown = 0;
-      for (danmaku.BaseDanmaku item : items) if (item.a <= h.currMillisecond) shown++;
+      for (danmaku.BaseDanmaku item : items) if (item.a <= timer.currMillisecond) shown++;
     }
   }
 }

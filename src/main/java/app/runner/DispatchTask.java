@@ -405,7 +405,7 @@ public final class DispatchTask implements Runnable {
                 handler2.i = parser;
                 danmaku.DanmakuTimer timer = parser.timer;
                 if (timer != null) {
-                    handler2.h = timer;
+                    handler2.timer = timer;
                 }
                 danmakuView.m.g = danmakuView.f;
                 danmaku.DrawHandler handler3 = danmakuView.m;

@@ -247,9 +247,9 @@ public class MultiCallbackTest {
     assertEquals("E1|E2|E3|", texts(a.binding.panel));
     ((ViewGroup) a.binding.panel).getChildAt(2).performClick();
     assertEquals("u3", a.controller.player.url);
-    m.h.currMillisecond = 7;
+    m.timer.currMillisecond = 7;
     Shadows.shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-    assertEquals(1000, m.h.currMillisecond);
+    assertEquals(1000, m.timer.currMillisecond);
     ((ViewGroup) ((ViewGroup) a.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();
     Dialog d = ShadowDialog.getLatestDialog();
     ((ViewGroup) ((ViewGroup) d.findViewById(android.R.id.content)).getChildAt(0)).getChildAt(1).performClick();

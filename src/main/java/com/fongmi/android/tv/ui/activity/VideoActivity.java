@@ -150,7 +150,7 @@ public class VideoActivity extends Activity implements SubtitleDialog.Callback {
 
   // After the delay, the danmaku timer takes the playback's position.
   public void startTimer(long delay) {
-    App.post(new DispatchTask(controller, binding.danmaku.m.h, 21), delay);
+    App.post(new DispatchTask(controller, binding.danmaku.m.timer, 21), delay);
   }
 
   public static class Binding {
