@@ -15,7 +15,7 @@ public class DrawHandler extends Handler {
   public boolean f;
   public Runnable g;
   public danmaku.DanmakuTimer timer = new danmaku.DanmakuTimer();
-  public danmaku.BaseDanmakuParser i;
+  public danmaku.BaseDanmakuParser parser;
   public boolean q;
   public final List<danmaku.BaseDanmaku> items = new ArrayList<>();
 
@@ -26,7 +26,7 @@ public class DrawHandler extends Handler {
   @Override
   public void handleMessage(Message message) {
     if (message.what != 5) return;
-    items.addAll(i.parse());
+    items.addAll(parser.parse());
     post(b);
     if (g != null) g.run();
   }

@@ -402,7 +402,7 @@ public final class DispatchTask implements Runnable {
                 danmakuView.f();
                 danmakuView.m.a = context;
                 danmaku.DrawHandler handler2 = danmakuView.m;
-                handler2.i = parser;
+                handler2.parser = parser;
                 danmaku.DanmakuTimer timer = parser.timer;
                 if (timer != null) {
                     handler2.timer = timer;
