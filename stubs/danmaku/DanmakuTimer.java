@@ -4,7 +4,7 @@ package danmaku;
 public class DanmakuTimer {
   public long currMillisecond;
 
-  public void b(long ms) {
+  public void update(long ms) {
     currMillisecond = ms;
   }
 }

@@ -353,7 +353,7 @@ public final class DispatchTask implements Runnable {
                 PlaybackController self7 = (PlaybackController) target;
                 danmaku.DanmakuTimer timer = (danmaku.DanmakuTimer) argument;
                 int ignored = PlaybackController.STATE;
-                timer.b(self7.getPosition());
+                timer.update(self7.getPosition());
                 return;
             }
 
