@@ -2,13 +2,13 @@ package app.playback;
 
 /** The player's playback info: timeline a, playing period b, its position d and the requested position r. */
 public final class PlaybackInfo {
-  public final media.Timeline a;
+  public final media.Timeline timeline;
   public final source.MediaSource.MediaPeriodId b;
   public final long d;
   public final long r;
 
   public PlaybackInfo(media.Timeline a, source.MediaSource.MediaPeriodId b, long d, long r) {
-    this.a = a;
+    this.timeline = a;
     this.b = b;
     this.d = d;
     this.r = r;

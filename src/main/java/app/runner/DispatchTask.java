@@ -107,10 +107,10 @@ public final class DispatchTask implements Runnable {
                     self3.J = operationResult.g;
                 }
                 if (self3.G == 0) {
-                    Timeline newTimeline = operationResult.b.a;
+                    Timeline newTimeline = operationResult.b.timeline;
                     // When the current timeline in j0 is non-empty and the new one is empty, k0
                     // and l0 are reset to -1 and 0.
-                    if (!self3.j0.a.q() && newTimeline.q()) {
+                    if (!self3.j0.timeline.q() && newTimeline.q()) {
                         self3.k0 = -1;
                         self3.l0 = 0L;
                     }
