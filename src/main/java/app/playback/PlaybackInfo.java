@@ -5,12 +5,12 @@ public final class PlaybackInfo {
   public final media.Timeline timeline;
   public final source.MediaSource.MediaPeriodId b;
   public final long d;
-  public final long r;
+  public final long positionUs;
 
   public PlaybackInfo(media.Timeline a, source.MediaSource.MediaPeriodId b, long d, long r) {
     this.timeline = a;
     this.b = b;
     this.d = d;
-    this.r = r;
+    this.positionUs = r;
   }
 }

@@ -128,7 +128,7 @@ public final class DispatchTask implements Runnable {
                     long totalDiscontinuitiesOffsetUs = -9223372036854775807L;
                     boolean seekProcessed = false;
                     if (self3.I) {
-                        if (!operationResult.b.b.equals(self3.j0.b) || operationResult.b.d != self3.j0.r) {
+                        if (!operationResult.b.b.equals(self3.j0.b) || operationResult.b.d != self3.j0.positionUs) {
                             seekProcessed = true;
                         }
                         if (seekProcessed) {
