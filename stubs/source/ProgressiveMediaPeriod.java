@@ -3,7 +3,7 @@
 package source;
 
 public class ProgressiveMediaPeriod {
-  public extractor.SeekMap J;
+  public extractor.SeekMap seekMap;
   public Object C;
   public long K = -9223372036854775807L;
   public boolean Q;

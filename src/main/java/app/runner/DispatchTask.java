@@ -229,14 +229,14 @@ public final class DispatchTask implements Runnable {
                 extractor.SeekMap timeline = (extractor.SeekMap) argument;
                 // While C is non-null the incoming timeline is replaced by a fixed one built with
                 // the sentinel.
-                self4.J = (self4.C == null) ? timeline : new extractor.SeekMap.Unseekable(-9223372036854775807L);
+                self4.seekMap = (self4.C == null) ? timeline : new extractor.SeekMap.Unseekable(-9223372036854775807L);
                 // Wrapped in a ForwardingSeekMap only when the new timeline reports the sentinel from j() while K
                 // already holds some other value.
                 if (timeline.j() == -9223372036854775807L && self4.K != -9223372036854775807L) {
-                    self4.J = new source.ForwardingSeekMap(self4, self4.J);
+                    self4.seekMap = new source.ForwardingSeekMap(self4, self4.seekMap);
                 }
                 // K is read after the wrapping, so it reflects whatever j() the wrapper returns.
-                self4.K = self4.J.j();
+                self4.K = self4.seekMap.j();
                 // isDynamic is true only when Q is false and the timeline's j() is the sentinel. M
                 // becomes 7 in that case and 1 otherwise.
                 boolean isDynamic = !self4.Q && timeline.j() == -9223372036854775807L;
