@@ -1,4 +1,4 @@
-// Stand-in for the concurrency library's settable future (outside code): r takes another future's result as its own.
+// Stand-in for the concurrency library's settable future (outside code): setFuture takes another future's result as its own.
 package concurrent;
 
 import java.util.logging.Logger;

@@ -1,4 +1,4 @@
-// Stand-in for the danmaku library's parser base (outside code): its timer a (none unless set) and parse b.
+// Stand-in for the danmaku library's parser base (outside code): its timer (none unless set) and parse.
 package danmaku;
 
 import java.util.List;

@@ -1,4 +1,4 @@
-// Stand-in for the danmaku library's timer (outside code): a, its time in ms, set by b.
+// Stand-in for the danmaku library's timer (outside code): currMillisecond, its time in ms, set by update.
 package danmaku;
 
 public class DanmakuTimer {

@@ -1,5 +1,5 @@
 // Stand-in for the danmaku library's draw handler (outside code): message 5 prepares (loads the parser's items), then
-// runs its frame step b and tells g. The frame step counts the items due by the timer h.
+// runs its frame step b and tells g. The frame step counts the items due by the timer.
 package danmaku;
 
 import android.os.Handler;

@@ -1,4 +1,4 @@
-// Stand-in for the media engine's timeline (outside code): just the members called; p counts its windows (none here),
+// Stand-in for the media engine's timeline (outside code): just the members called; getWindowCount counts its windows (none here),
 // q tells it is empty.
 package media;
 

@@ -1,4 +1,4 @@
-// Stand-in for the media engine's metadata entry list (outside code): just the members called; f holds the entries.
+// Stand-in for the media engine's metadata entry list (outside code): just the members called.
 package meta;
 
 public final class Metadata {

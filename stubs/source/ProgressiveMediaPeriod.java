@@ -1,4 +1,4 @@
-// Stand-in for the media engine's progressive media period (outside code): just the fields and members called. J is
+// Stand-in for the media engine's progressive media period (outside code): just the fields and members called. seekMap is
 // its seek map, K the duration, q the source told of it; z finishes preparing (G).
 package source;
 

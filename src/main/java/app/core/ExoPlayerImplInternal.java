@@ -1,6 +1,6 @@
 package app.core;
 
-/** The player's internal side: its message handler r, the value J it hands out and its message delivery. */
+/** The player's internal side: its message handler, the value J it hands out and its message delivery. */
 public final class ExoPlayerImplInternal {
   public final playerutil.HandlerWrapper handler;
   public Object J;

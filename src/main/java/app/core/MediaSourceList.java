@@ -1,6 +1,6 @@
 package app.core;
 
-/** The player's list of media sources; its forwarding listener hands their events to h. */
+/** The player's list of media sources; its forwarding listener hands their events to its eventListener. */
 public final class MediaSourceList {
   public final Object e;
   public final source.MediaSourceEventListener eventListener;

@@ -3,7 +3,7 @@ package app.dialog;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-// The update dialog's views: cancel, confirm, description and version; a() is the root.
+// The update dialog's views: cancel, confirm, description and version; getRoot() is the root.
 public final class DialogUpdateBinding {
   private final LinearLayout root;
   public final TextView cancel;

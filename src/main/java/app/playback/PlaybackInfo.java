@@ -1,6 +1,6 @@
 package app.playback;
 
-/** The player's playback info: timeline a, playing period b, its position d and the requested position r. */
+/** The player's playback info: its timeline, playing period b, its position d and the requested positionUs. */
 public final class PlaybackInfo {
   public final media.Timeline timeline;
   public final source.MediaSource.MediaPeriodId b;
