@@ -5,17 +5,17 @@ import android.content.res.Resources;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 
-public final class BitmapDrawableResource implements engine.Resource {
+public final class BitmapDrawableResource implements resource.Resource {
   private final Resources resources;
-  private final engine.Resource bitmap;
+  private final resource.Resource bitmap;
 
-  private BitmapDrawableResource(Resources resources, engine.Resource bitmap) {
+  private BitmapDrawableResource(Resources resources, resource.Resource bitmap) {
     this.resources = resources;
     this.bitmap = bitmap;
   }
 
   /** Wraps a bitmap resource, or gives null for none. */
-  public static engine.Resource obtain(Resources resources, engine.Resource bitmap) {
+  public static resource.Resource obtain(Resources resources, resource.Resource bitmap) {
     return bitmap == null ? null : new BitmapDrawableResource(resources, bitmap);
   }
 

@@ -4,5 +4,5 @@ package encoder;
 import java.io.File;
 
 public interface Encoder {
-  boolean encode(Object data, File file, load.Options options);
+  boolean encode(Object data, File file, encoder.Options options);
 }

@@ -2,5 +2,5 @@
 package transcode;
 
 public interface ResourceTranscoder {
-  engine.Resource transcode(engine.Resource resource, load.Options options);
+  resource.Resource transcode(resource.Resource resource, encoder.Options options);
 }

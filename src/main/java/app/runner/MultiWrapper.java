@@ -23,7 +23,7 @@ import collect.RegularImmutableList;
  * own role, so calling a method meant for another kind throws ClassCastException. The cue methods
  * expect an ArrayList sorted by startTimeUs, an order that j() maintains.
  */
-public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transcode.ResourceTranscoder, viewbinding.ViewBinding, servlet.ServletRequest {
+public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transcode.ResourceTranscoder, binding.ViewBinding, servlet.ServletRequest {
 
     public Object delegate;
     public final int kind;
@@ -192,7 +192,7 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
     }
 
     @Override
-    public final engine.Resource transcode(engine.Resource resource, load.Options options) {
+    public final resource.Resource transcode(resource.Resource resource, encoder.Options options) {
         return bitmap.BitmapDrawableResource.obtain((Resources) this.delegate, resource);
     }
 
@@ -271,7 +271,7 @@ public class MultiWrapper implements text.CuesResolver, encoder.Encoder, transco
     }
 
     @Override
-    public final boolean encode(Object obj, File file, load.Options options) {
+    public final boolean encode(Object obj, File file, encoder.Options options) {
         InputStream input = (InputStream) obj;
         pool.ArrayPool pool = (pool.ArrayPool) this.delegate;
         // A 65536-byte buffer is borrowed from the pool and always returned in finally. The stream
