@@ -1,4 +1,4 @@
-// Stand-in for the media engine's audio sink (outside code): its listener d, told an audio track config AudioTrackConfig.
+// Stand-in for the media engine's audio sink (outside code): its Listener, told an AudioTrackConfig.
 package audio;
 
 public interface AudioSink {

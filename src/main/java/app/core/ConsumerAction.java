@@ -1,7 +1,7 @@
 package app.core;
 
 /**
- * The constructor sets kind. Kind 0 notifies an media.Player.Listener listener, and kind 1 calls x0 on an
+ * The constructor sets kind. Kind 0 notifies a media.Player.Listener listener, and kind 1 calls x0 on an
  * analytics.AnalyticsListener. Both pass index through.
  */
 public final class ConsumerAction implements playerutil.ListenerSet.Event {

@@ -3,7 +3,7 @@ package app.core;
 import android.util.Pair;
 
 /**
- * args must hold an Integer and an source.MediaSource.MediaPeriodId. Kind 0 forwards to K and any other kind to B, each
+ * args must hold an Integer and a source.MediaSource.MediaPeriodId. Kind 0 forwards to K and any other kind to B, each
  * with the same request and response.
  */
 public final class DispatchRunnable implements Runnable {

@@ -6,7 +6,7 @@ import java.io.IOException;
 
 /**
  * What first and second hold depends on kind. Kind 0 expects an owner and an (Integer, source.MediaSource.MediaPeriodId)
- * pair. Other kinds expect an source.MediaSourceEventListener.EventDispatcher and an source.MediaSourceEventListener.
+ * pair. Other kinds expect a source.MediaSourceEventListener.EventDispatcher and a source.MediaSourceEventListener.
  */
 public final class ErrorRunnable implements Runnable {
     public final boolean canceled;

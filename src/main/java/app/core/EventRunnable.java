@@ -3,7 +3,7 @@ package app.core;
 import android.util.Pair;
 
 /**
- * args must hold an Integer first and an source.MediaSource.MediaPeriodId second. Kind 0 calls M, kind 1 calls O, and
+ * args must hold an Integer first and a source.MediaSource.MediaPeriodId second. Kind 0 calls M, kind 1 calls O, and
  * any other kind calls F.
  */
 public final class EventRunnable implements Runnable {

@@ -115,7 +115,7 @@ public final class UiRunnable implements Runnable {
                 JSFunction callback = (JSFunction) this.second;
                 RequestConfig request = (RequestConfig) this.third;
                 Response response = (Response) this.fourth;
-                // The callback receives whatever app.http.ScriptResponses.c builds from owner.m.b, the request and
+                // The callback receives whatever app.http.ScriptResponses.toJSObject builds from owner.engine.context, the request and
                 // the response.
                 callback.call(app.http.ScriptResponses.toJSObject(owner.engine.context, request, response));
                 return;

@@ -180,7 +180,7 @@ public final class ValueMapper implements base.Function {
             }
             default: {
                 subtitle.CuesWithTiming source = (subtitle.CuesWithTiming) obj;
-                // This read may initialise subtitle.CuesWithTimingSubtitle. Only subtitle.CuesWithTimingSubtitle.e(source.b) is returned.
+                // This read may initialise subtitle.CuesWithTimingSubtitle. Only subtitle.CuesWithTimingSubtitle.e(source.startTimeUs) is returned.
                 collect.ByFunctionOrdering unusedValue = subtitle.CuesWithTimingSubtitle.m;
                 return subtitle.CuesWithTimingSubtitle.e(source.startTimeUs);
             }
