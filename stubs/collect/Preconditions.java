@@ -1,7 +1,6 @@
 // Stand-in for the libraries' precondition and collection helpers (outside code): just the members called.
 package collect;
 
-import java.util.Arrays;
 import java.util.List;
 
 public final class Preconditions {
@@ -25,11 +24,6 @@ public final class Preconditions {
     if (!expression) {
       throw new IllegalStateException();
     }
-  }
-
-  /** A list of the given array. */
-  public static List asList(Object[] array) {
-    return Arrays.asList(array);
   }
 
   /** Refuses a negative value of the named argument. */

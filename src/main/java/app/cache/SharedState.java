@@ -13,7 +13,6 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
-import collect.Preconditions;
 
 import bitmap.BitmapResource;
 
@@ -232,7 +231,7 @@ public final class SharedState implements ResourceEncoder, ViewBinding
     }
     
     public PermissionRequestBuilder permissions(final String... permissions) {
-        final List list = Preconditions.asList(Arrays.copyOf(permissions, permissions.length));
+        final List list = Arrays.asList(Arrays.copyOf(permissions, permissions.length));
         final LinkedHashSet<String> normal = new LinkedHashSet<>();
         final LinkedHashSet<String> special = new LinkedHashSet<>();
         final int sdk = Build.VERSION.SDK_INT;

@@ -49,7 +49,7 @@ public final class ContextFactory implements base.Supplier {
                         }
                         // groups needs at least six entries. Each entry indexes one of the tables
                         // below.
-                        int[] groups = upstream.DefaultBandwidthMeter.j(io.TextFiles.E0(countryCode));
+                        int[] groups = upstream.DefaultBandwidthMeter.j(countryCode.toUpperCase(Locale.US));
                         HashMap initialValues = new HashMap<>(8);
                         initialValues.put(0, 1000000L);
                         collect.RegularImmutableList firstTable = upstream.DefaultBandwidthMeter.n;

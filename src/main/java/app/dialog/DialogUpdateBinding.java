@@ -11,12 +11,12 @@ public final class DialogUpdateBinding {
   public final TextView desc;
   public final TextView version;
 
-  public DialogUpdateBinding(LinearLayout root, TextView m, TextView n, TextView o, TextView p) {
+  public DialogUpdateBinding(LinearLayout root, TextView cancel, TextView confirm, TextView desc, TextView version) {
     this.root = root;
-    this.cancel = m;
-    this.confirm = n;
-    this.desc = o;
-    this.version = p;
+    this.cancel = cancel;
+    this.confirm = confirm;
+    this.desc = desc;
+    this.version = version;
   }
 
   public LinearLayout getRoot() {

@@ -430,7 +430,7 @@ public final class DispatchTask implements Runnable {
             }
 
             case 27:
-                io.TextFiles.K0((File) target, (byte[]) argument);
+                kotlin.io.FilesKt.writeBytes((File) target, (byte[]) argument);
                 return;
 
             // Any type not listed above, including 12, lands here and is cast to concurrent.SettableFuture.
