@@ -50,9 +50,9 @@ import parser.TextParser;
 import player.PlaybackController;
 
 import app.core.ExoPlayerImplInternal;
-import app.playback.PlaybackInfo;
 import app.core.PlayerMessage;
 import app.core.PlaylistTimeline;
+import app.playback.PlaybackInfo;
 
 import util.Paths;
 
